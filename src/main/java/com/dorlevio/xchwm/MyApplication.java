@@ -37,6 +37,8 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import org.xutils.x;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -98,6 +100,7 @@ public class MyApplication extends Application {
         } catch (Exception ignored) {
         }
         MMKV.initialize(this);
+        x.Ext.init(this);
         EasyHttp.init(SERVER_URL);
         LiveEventBus.get("openTeleService", String.class).observeForever(s -> startService(new Intent(this, PhoneStateService.class)));
         LiveEventBus.get("openNoticeService", String.class).observeForever(s -> startService(new Intent(this, NotificationMonitorService.class)));
