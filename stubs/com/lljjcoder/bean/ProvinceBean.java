@@ -1,0 +1,14 @@
+// Stand-in for com.lljjcoder.bean.ProvinceBean of the lljjcoder city picker (not served by the registry).
+package com.lljjcoder.bean;
+
+public class ProvinceBean {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
