@@ -299,11 +299,10 @@ public class RewardDialogManager {
      * 销毁管理器
      */
     public void destroy() {
-        // With handler null, later scheduleDialog and stopTimer calls do nothing.
+        // The handler is kept, so a later startRewardDialogTimer on this singleton works again.
         stopTimer();
         currentActivity = null;
         dialogReward = null;
-        handler = null;
         dialogRunnable = null;
         Log.d(TAG, "RewardDialogManager destroyed");
     }

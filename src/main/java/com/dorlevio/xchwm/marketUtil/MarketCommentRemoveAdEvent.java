@@ -1,0 +1,5 @@
+package com.dorlevio.xchwm.marketUtil;
+
+//EventBus事件：去除广告
+public class MarketCommentRemoveAdEvent {
+}
