@@ -1,0 +1,8 @@
+// Replacement for part of MPAndroidChart (not served by the registry): turns an axis value into its label.
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Replacement for XXPermissions' OnPermissionCallback (com.hjq.permissions, not served by the registry).
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean all);
+
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}
