@@ -1,0 +1,61 @@
+package com.dorlevio.xchwm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlevio.xchwm.R;
+
+/**
+ * Typed holder for the views of R.layout.dialog_create_message.
+ */
+public abstract class DialogCreateMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etCommontext;
+    @NonNull
+    public final android.widget.TextView tvCancel;
+    @NonNull
+    public final android.widget.TextView tvEnsure;
+
+    protected DialogCreateMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.EditText etCommontext
+        , android.widget.TextView tvCancel
+        , android.widget.TextView tvEnsure
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etCommontext = etCommontext;
+        this.tvCancel = tvCancel;
+        this.tvEnsure = tvEnsure;
+    }
+
+    @NonNull
+    public static DialogCreateMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogCreateMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogCreateMessageBinding>inflateInternal(inflater, R.layout.dialog_create_message, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogCreateMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogCreateMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogCreateMessageBinding>inflateInternal(inflater, R.layout.dialog_create_message, null, false, component);
+    }
+    public static DialogCreateMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogCreateMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCreateMessageBinding)bind(component, view, R.layout.dialog_create_message);
+    }
+}

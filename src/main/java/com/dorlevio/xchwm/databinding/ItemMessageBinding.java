@@ -1,0 +1,57 @@
+package com.dorlevio.xchwm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorlevio.xchwm.R;
+
+/**
+ * Typed holder for the views of R.layout.item_message.
+ */
+public abstract class ItemMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvMessage;
+    @NonNull
+    public final android.widget.TextView tvSend;
+
+    protected ItemMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvMessage
+        , android.widget.TextView tvSend
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvMessage = tvMessage;
+        this.tvSend = tvSend;
+    }
+
+    @NonNull
+    public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, null, false, component);
+    }
+    public static ItemMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMessageBinding)bind(component, view, R.layout.item_message);
+    }
+}
