@@ -17,6 +17,7 @@ import com.dorlevio.xchwm.activity.AboutActivity;
 import com.dorlevio.xchwm.activity.AdviceActivity;
 import com.dorlevio.xchwm.activity.MainActivity;
 import com.dorlevio.xchwm.activity.WebActivity;
+import com.dorlevio.xchwm.custom.MyBtBar;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +41,7 @@ public class MeTabTest {
     private void openMeTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.waitFor(() -> !MyApplication.ICP_NUM.isEmpty() && !MyApplication.getInstance().getmUserUrl().isEmpty());
-        ((android.view.ViewGroup) main.findViewById(R.id.btBar)).getChildAt(0); // replaced below
+        ((MyBtBar) main.findViewById(R.id.btBar)).getTabLayout().getChildAt(4).performClick();
     }
 
     private Intent click(int id) {
@@ -71,7 +72,7 @@ public class MeTabTest {
     @Test
     public void recommendationSavedAndSent() {
         openMeTab();
-        main.findViewById(R.id.ll_recomment).performClick();
+        main.findViewById(R.id.an_gexinghua).performClick();
         assertFalse(MyApplication.getInstance().getMmkv().getBoolean("personnel", true));
         TestServer.waitFor(() -> {
             Map<String, String> sent = TestServer.server.lastRequest("/renren-api/api/getAdLocationConfigurationInformation");
@@ -84,13 +85,13 @@ public class MeTabTest {
         openMeTab();
         AdviceActivity advice = Robolectric.buildActivity(AdviceActivity.class, click(R.id.ll_problem)).setup().get();
         int before = TestServer.server.feedbacks().size();
-        advice.findViewById(R.id.btnSubmit).performClick();
+        advice.findViewById(R.id.an_pull).performClick();
         assertEquals("请输入问题描述", ShadowToast.getTextOfLatestToast());
         ((EditText) advice.findViewById(R.id.et_problem)).setText("闪光灯不亮");
         assertEquals("5/200", ((TextView) advice.findViewById(R.id.wz_problem_num)).getText().toString());
         ((EditText) advice.findViewById(R.id.et_lianxi_info)).setText("13800000000");
-        advice.findViewById(R.id.btnSubmit).performClick();
-        TestServer.waitFor(() -> advice.findViewById(R.id.et_problem) == null);
+        advice.findViewById(R.id.an_pull).performClick();
+        TestServer.waitFor(() -> advice.findViewById(R.id.zs_tv_tomain) != null);
         assertEquals(before + 1, TestServer.server.feedbacks().size());
         assertEquals("闪光灯不亮", TestServer.server.feedbacks().get(before));
         assertEquals("13800000000", TestServer.server.lastRequest("/renren-api/api/appUser/feedback/save").get("contactInformation"));

@@ -41,7 +41,7 @@ public class AdviceActivity extends BaseActivity {
     }
 
     private void initview() {
-        binding.ivBack.setOnClickListener(v -> finish());
+        binding.zsBack.setOnClickListener(v -> finish());
         binding.etProblem.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -56,7 +56,7 @@ public class AdviceActivity extends BaseActivity {
                 binding.wzProblemNum.setText(s.length() + "/200");
             }
         });
-        binding.btnSubmit.setOnClickListener(v -> submit());
+        binding.anPull.setOnClickListener(v -> submit());
     }
 
     private void submit() {
@@ -88,7 +88,8 @@ public class AdviceActivity extends BaseActivity {
                     public void onSuccess(String s) {
                         WaitDialog.dismiss();
                         ActivityAdviceSuccBinding succ = DataBindingUtil.setContentView(AdviceActivity.this, R.layout.activity_advice_succ);
-                        succ.ivBack.setOnClickListener(v -> finish());
+                        succ.zsBack.setOnClickListener(v -> finish());
+                        succ.zsTvTomain.setOnClickListener(v -> finish());
                     }
                 });
     }
