@@ -152,8 +152,8 @@ public class WeatherFragment extends BaseFragment {
             // The application-wide city list is updated together with the pager so both show the
             // same cities.
             MyApplication.getInstance().setCityBeans(list);
-            // Cleared before the pages rebind, because each page bind appends its own AQI value
-            // when its query returns.
+            // Cleared before the pages rebind, because each page bind stores its own AQI value at
+            // its position when its query returns.
             aqiList = new ArrayList<>();
             adapter.setList(list);
         }
@@ -456,7 +456,7 @@ public class WeatherFragment extends BaseFragment {
      * response.
      */
     private void getLife() {
-        RequestParams requestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
+        RequestParams requestParams = new RequestParams(MyApplication.SERVER_URL + "/simpleWeather/life");
         requestParams.addBodyParameter("city", city.substring(0,city.length()-1));
         requestParams.addBodyParameter("key", MyApplication.Weather_Key);
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
@@ -524,7 +524,7 @@ public class WeatherFragment extends BaseFragment {
         // The city pager, its adapter and the page click handling are created only inside this
         // request's success callback. The adapter field stays null until then, and the type table
         // is in place before any page binds.
-        RequestParams requestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/wids");
+        RequestParams requestParams = new RequestParams(MyApplication.SERVER_URL + "/simpleWeather/wids");
         requestParams.addBodyParameter("key", MyApplication.Weather_Key);
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
@@ -576,8 +576,8 @@ public class WeatherFragment extends BaseFragment {
                         // routed by view id.
                         if(view.getId() == R.id.aqi){
                             Intent intent = new Intent(view.getContext(), AQIActivity.class);
-                            // Reads the AQI entry at the page position, so aqiList must hold at
-                            // least position + 1 values by the time of the tap.
+                            // Reads the AQI entry at the page position, so that page's query
+                            // must have returned by the time of the tap.
                             intent.putExtra("aqi",aqiList.get(position));
                             view.getContext().startActivity(intent);
                         }else if(view.getId()==R.id.openLocation){
@@ -957,7 +957,7 @@ public class WeatherFragment extends BaseFragment {
 
             holder.tv_city.setText(cityBean.getDistrict());
 
-            RequestParams requestParams1 = new RequestParams("https://apis.juhe.cn/simpleWeather/life");
+            RequestParams requestParams1 = new RequestParams(MyApplication.SERVER_URL + "/simpleWeather/life");
             // The district is sent exactly as stored. getLife instead removes the last character
             // of the city first.
             requestParams1.addBodyParameter("city", cityBean.getDistrict());
@@ -1013,7 +1013,7 @@ public class WeatherFragment extends BaseFragment {
 
             });
 
-            RequestParams requestParams = new RequestParams("https://apis.juhe.cn/simpleWeather/query");
+            RequestParams requestParams = new RequestParams(MyApplication.SERVER_URL + "/simpleWeather/query");
             requestParams.addBodyParameter("city", cityBean.getDistrict());
             requestParams.addBodyParameter("key", MyApplication.Weather_Key);
             x.http().post(requestParams, new Callback.CommonCallback<String>() {
@@ -1094,9 +1094,10 @@ public class WeatherFragment extends BaseFragment {
                     holder.weather.setText(weatherInfo.getRealtime().getInfo());
                     holder.direct_humidity.setText(weatherInfo.getRealtime().getDirect() + weatherInfo.getRealtime().getPower() + " | 湿度" + weatherInfo.getRealtime().getHumidity() + "%");
                     holder.aqi.setText("空气质量" + weatherInfo.getRealtime().getAqi());
-                    // AQI values are appended in the order query responses arrive, not in page
-                    // order. The AQI click handler reads the entry at the tapped page's position.
-                    aqiList.add(weatherInfo.getRealtime().getAqi());
+                    // Each page's AQI is stored at its page position, whatever order the replies
+                    // arrive in; the AQI click handler reads it there.
+                    while (aqiList.size() <= position) aqiList.add(null);
+                    aqiList.set(position, weatherInfo.getRealtime().getAqi());
                     // Assumes the forecast has at least two days, for today and tomorrow.
                     holder.temperature_today.setText(weatherInfo.getFuture().get(0).getTemperature());
                     holder.temperature_tomorrow.setText(weatherInfo.getFuture().get(1).getTemperature());
