@@ -193,8 +193,10 @@ public class MemoHomeActivity extends BaseActivity {
                     Toast.makeText(MemoHomeActivity.this, "请只选择一个后再置顶", Toast.LENGTH_LONG).show();
                 } else if (!choosePosArray.isEmpty()) {
                     // This is a swap, not a move. The memo that was first takes the chosen memo's
-                    // old slot, and every other memo keeps its place.
+                    // old slot, and every other memo keeps its place. The choice follows the
+                    // chosen memo to slot 0.
                     Collections.swap(memoArray, choosePosArray.get(0), 0);
+                    choosePosArray.set(0, 0);
                     mmkv.putString("memoList", new Gson().toJson(memoArray));
                     memoAdapter.setList(memoArray);
                 }
