@@ -144,31 +144,31 @@ public class LedActivity extends BaseActivity implements View.OnClickListener {
         }
         switch (textColorNum){
             case 0:
-                viewBinding.tvLedText.setTextColor(R.color.white);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.white));
                 break ;
             case 1:
-                viewBinding.tvLedText.setTextColor(R.color.color2);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color2));
                 break ;
             case 2:
-                viewBinding.tvLedText.setTextColor(R.color.color3);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color3));
                 break ;
             case 3:
-                viewBinding.tvLedText.setTextColor(R.color.color4);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color4));
                 break ;
             case 4:
-                viewBinding.tvLedText.setTextColor(R.color.color5);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color5));
                 break ;
             case 5:
-                viewBinding.tvLedText.setTextColor(R.color.color6);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color6));
                 break ;
             case 6:
-                viewBinding.tvLedText.setTextColor(R.color.color7);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color7));
                 break ;
             case 7:
-                viewBinding.tvLedText.setTextColor(R.color.color8);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color8));
                 break ;
             case 8:
-                viewBinding.tvLedText.setTextColor(R.color.color9);
+                viewBinding.tvLedText.setTextColor(getResources().getColor(R.color.color9));
                 break ;
         }
         // Background index 0 is black, and index n from 1 to 8 uses color(n+1), so index 3 gives

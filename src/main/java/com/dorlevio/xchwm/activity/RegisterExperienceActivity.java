@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.dorlevio.xchwm.BaseActivity;
 import com.dorlevio.xchwm.R;
 import com.dorlevio.xchwm.databinding.ActivityRegisterExperienceBinding;
-import com.dorlevio.xchwm.dialog.Dialog_Create_Message;
+import com.dorlevio.xchwm.dialog.Dialog_Create_Message2;
 
 public class RegisterExperienceActivity extends BaseActivity {
 
@@ -40,8 +40,14 @@ public class RegisterExperienceActivity extends BaseActivity {
                 Toast.makeText(this, "请输入工作经历", Toast.LENGTH_LONG).show();
             } else {
                 // 弹出
-                Dialog_Create_Message dialogCreate = new Dialog_Create_Message.Builder(this)
-                        .create();
+                Dialog_Create_Message2.Builder builder = new Dialog_Create_Message2.Builder(this);
+                Dialog_Create_Message2 dialogCreate = builder.create();
+                // Agreeing returns the "register" result, so every sign-up screen closes in turn.
+                builder.setDialogClick(() -> {
+                    dialogCreate.dismiss();
+                    setResult(RESULT_OK, new Intent().putExtra("type", "register"));
+                    finish();
+                });
                 // Back and outside touches cannot dismiss the dialog. It sits at the bottom and
                 // uses the bottom-in animation style.
                 dialogCreate.setCancelable(false);

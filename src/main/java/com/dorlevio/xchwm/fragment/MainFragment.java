@@ -48,6 +48,7 @@ import com.dorlevio.xchwm.activity.AppealListActivity;
 import com.dorlevio.xchwm.activity.ExamActivity;
 import com.dorlevio.xchwm.activity.HelpActivity;
 import com.dorlevio.xchwm.activity.MainActivity;
+import com.dorlevio.xchwm.activity.RegisterCityActivity;
 import com.dorlevio.xchwm.adUtil.FeedAdUtils;
 import com.dorlevio.xchwm.adUtil.SPUtils;
 import com.dorlevio.xchwm.adUtil.Utils;
@@ -183,10 +184,8 @@ public class MainFragment extends Fragment {
             AppealListActivity.launch(getContext());
         });
         fragmentLockBinding.llInjob.setOnClickListener(v -> {
-            // Help types 0 to 3 match layoutHelp1 to layoutHelp4. llInjob reuses type 1, the same
-            // as layoutHelp2.
-            MyApplication.getInstance().setHelpType(1);
-            HelpActivity.launch(getContext());
+            // llInjob starts the rider sign-up. Help types 0 to 3 match layoutHelp1 to layoutHelp4.
+            RegisterCityActivity.launch(getContext());
         });
         fragmentLockBinding.layoutHelp1.setOnClickListener(v -> {
             MyApplication.getInstance().setHelpType(0);
