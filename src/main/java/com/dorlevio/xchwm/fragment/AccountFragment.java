@@ -46,8 +46,8 @@ public class AccountFragment extends Fragment{
     ZsPopChooseDayBinding shanglaDayBinding;
     int RiliYear,RiliMonth,RiliDay,showYear_tam,showMonth_tam,showDay_tam;
     /**
-     * Floor for the y-axis top. initData and the save handler reset it to 40, then raise it to the
-     * largest amount in arrayList.
+     * Floor for the y-axis top. initData, the save handler and the month picker reset it to 40, then
+     * raise it to the largest amount in arrayList.
      */
     float maxAccount = 40;
     /**
@@ -129,6 +129,7 @@ public class AccountFragment extends Fragment{
                     } else {
                         boolean isSet = false;
                         maxAccount = 40;
+                        float monthIncome = 0;
                         // The amount is written before the comparison, so the new value counts
                         // toward the y-axis maximum. parseFloat throws if the text is not a
                         // number.
@@ -139,7 +140,10 @@ public class AccountFragment extends Fragment{
                             if (arrayList.get(i).getAccount() > maxAccount) {
                                 maxAccount = arrayList.get(i).getAccount();
                             }
+                            monthIncome += arrayList.get(i).getAccount();
                         }
+                        binding.tvIncomeMonth.setText(monthIncome + "");
+                        binding.tvIncomeDay.setText(Float.parseFloat(binding.etMoney.getText().toString()) + "");
                         // Update the saved entry with this year and date, or append one if none
                         // matches. The whole list is then rewritten to storage.
                         for (DateAccountBean bean : accountList) {
@@ -339,8 +343,10 @@ public class AccountFragment extends Fragment{
                     }
                 }
                 float monthIncome = 0;
+                maxAccount = 40;
                 for (DateAccountBean bean : arrayList) {
                     monthIncome += bean.getAccount();
+                    maxAccount = Math.max(maxAccount, bean.getAccount());
                 }
                 binding.tvIncomeMonth.setText(monthIncome + "");
                 initBarChart();
