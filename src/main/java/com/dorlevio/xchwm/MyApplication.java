@@ -292,6 +292,7 @@ public class MyApplication extends Application {
         GradientDrawable edge = new GradientDrawable();
         int color = bean.getColorNum() < SCREEN_COLORS.length ? SCREEN_COLORS[bean.getColorNum()] : bean.getCustomColor();
         edge.setStroke(bean.getScreenWidth(), color);
+        edge.setCornerRadius(bean.getFlashCorner());
         screenView = new MyScreenView(this);
         screenView.setImageDrawable(edge);
         screenView.setScaleType(MyScreenView.ScaleType.FIT_XY);

@@ -44,6 +44,8 @@ public class ScreenActivity extends BaseActivity {
     private int flashCorner;
     private int colorNum;
     private int customColor;
+    // Whether the overlay-permission page was opened by the preview (true) or by the switch (false).
+    private boolean askedForPreview;
 
     private ColorAdapter colorAdapter;
     private LinearLayoutManager linearLayoutManager;
@@ -161,6 +163,7 @@ public class ScreenActivity extends BaseActivity {
                 if (!Settings.canDrawOverlays(ScreenActivity.this)) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:" + ScreenActivity.this.getPackageName()));
+                    askedForPreview = false;
                     startActivityForResult(intent, REQUEST_CODE_DRAW_OVER_OTHER_APPS_PERMISSION);
 
                 }else {
@@ -246,7 +249,7 @@ public class ScreenActivity extends BaseActivity {
                 if (!Settings.canDrawOverlays(ScreenActivity.this)) {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                             Uri.parse("package:" + ScreenActivity.this.getPackageName()));
-                    intent.putExtra("type","preview");
+                    askedForPreview = true;
                     startActivityForResult(intent, REQUEST_CODE_DRAW_OVER_OTHER_APPS_PERMISSION);
                 }else {
                     if(MyApplication.getInstance().isShowing()){
@@ -298,7 +301,7 @@ public class ScreenActivity extends BaseActivity {
                 Toast.makeText(ScreenActivity.this, "权限被拒绝", Toast.LENGTH_SHORT).show();
                 binding.scbPermission.setChecked(false);
             }else {
-                if(data != null && "preview".equals(data.getStringExtra("type"))){
+                if(askedForPreview){
                     if(MyApplication.getInstance().isShowing()){
                         Log.i("Dev", "执行6: ");
                         LiveEventBus.get("screenClose").post("");
