@@ -303,8 +303,8 @@ public class MyApplication extends Application {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.TOP | Gravity.START;
         ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(screenView, params);
-        // the speed seekbar runs 0..100: a higher speed blinks faster
-        long interval = Math.max(100, 1100 - bean.getFlashSpeed() * 10L);
+        // the speed seekbar runs 1..50: a higher speed blinks faster
+        long interval = Math.max(100, 1100 - bean.getFlashSpeed() * 20L);
         MyScreenView shown = screenView;
         blink = new Runnable() {
             @Override
