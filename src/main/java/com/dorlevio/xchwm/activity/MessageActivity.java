@@ -118,7 +118,7 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 messageNum = progress;
-                binding.tvFlashNum.setText(String.valueOf(messageNum));
+                binding.tvFlashNum.setText(messageNum + "次");
             }
 
             @Override

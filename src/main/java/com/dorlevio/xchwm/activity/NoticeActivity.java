@@ -153,7 +153,7 @@ public class NoticeActivity extends BaseActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 noticeNum = progress;
-                binding.tvFlashNum.setText(String.valueOf(noticeNum));
+                binding.tvFlashNum.setText(noticeNum + "次");
             }
 
             @Override

@@ -66,10 +66,10 @@ public class PermissionActivity extends BaseActivity {
             @Override
             public void OnCheckedChanged(boolean isChecked) {
                 Log.i("林", "scbBackground: "+isChecked);
-                // If the app is already exempt, only a hint is shown, because the exemption can
-                // only be withdrawn in system settings. Otherwise the system exemption request
-                // opens.
-                if (isChecked){
+                // isChecked is the new state: off means the app was already exempt, so only a hint
+                // is shown, because the exemption can only be withdrawn in system settings. On
+                // opens the system exemption request.
+                if (!isChecked){
                     ToastUtils.showToast(PermissionActivity.this, "已开启，关闭请前往设置>应用和通知中更改");
                 }else {
                     Intent intent = new Intent();

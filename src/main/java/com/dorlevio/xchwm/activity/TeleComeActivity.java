@@ -145,7 +145,7 @@ public class TeleComeActivity extends BaseActivity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 teleComeNum = progress;
-                binding.tvFlashNum.setText(String.valueOf(teleComeNum));
+                binding.tvFlashNum.setText(teleComeNum + "次");
             }
 
             @Override
@@ -308,5 +308,6 @@ public class TeleComeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(teleComeReceiver);
+        if (flashTimer != null && flashTimer.isFlashing) flashTimer.stopFlashing();
     }
 }

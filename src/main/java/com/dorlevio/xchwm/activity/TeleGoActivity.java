@@ -305,5 +305,6 @@ public class TeleGoActivity extends BaseActivity {
         super.onDestroy();
         // This undoes the registration made in initReceiver.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(teleGoReceiver);
+        if (flashTimer != null && flashTimer.isFlashing) flashTimer.stopFlashing();
     }
 }

@@ -63,6 +63,7 @@ public class FlashTimer {
 
     public void startFlashing() {
         isFlashing = true;
+        handler.removeCallbacks(flashRunnable);
         handler.post(flashRunnable);
     }
 
@@ -90,7 +91,7 @@ public class FlashTimer {
                 if (localWorkNum > flashNum) {
                     stopFlashing();
                 }
-                if (interval*flashTime > 10) {
+                if (localWorkNum > flashNum) {
                     Log.i("林", "执行1: "+(interval*flashTime));
                     LiveEventBus.get("screenClose").post("");
                 }

@@ -1,0 +1,278 @@
+package com.dorlevio.xchwm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.hardware.camera2.CameraManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlevio.xchwm.activity.FlashActivity;
+import com.dorlevio.xchwm.activity.MainActivity;
+import com.dorlevio.xchwm.custom.MyBtBar;
+import com.dorlevio.xchwm.service.NotificationMonitorService;
+import com.dorlevio.xchwm.service.PhoneStateService;
+import com.dorlevio.xchwm.util.pdfview.PDFView;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Flash settings from the tools tab; flashing on calls, SMS and notifications; permissions page and PDF guide. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashTest {
+    private Application app;
+    private MMKV mmkv;
+    private Activity flash;
+    private ActivityController<? extends Activity> last;
+    /** Every torch change, in order. */
+    private final List<Boolean> torch = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    @Before
+    public void setUp() {
+        app = MyApplication.getInstance();
+        mmkv = MyApplication.getInstance().getMmkv();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.RECEIVE_SMS, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        CameraManager camera = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(camera).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        camera.registerTorchCallback(new CameraManager.TorchCallback() {
+            @Override
+            public void onTorchModeChanged(String cameraId, boolean enabled) {
+                torch.add(enabled);
+            }
+        }, null);
+        // from the main screen: tools tab -> flash
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((MyBtBar) main.findViewById(R.id.btBar)).getTabLayout().getChildAt(3).performClick();
+        main.findViewById(R.id.flash).performClick();
+        flash = next(main);
+        assertTrue(flash instanceof FlashActivity);
+    }
+
+    private Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            last = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return last.get();
+    }
+
+    private Activity open(int row) {
+        flash.findViewById(row).performClick();
+        return next(flash);
+    }
+
+    private void run(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A tap a second after the last one (NoFastClickListener drops quicker ones). */
+    private void tap(View view) {
+        SystemClock.sleep(1000);
+        view.performClick();
+    }
+
+    /** Switch on, count 3 (label "3次"), save: the screen closes. */
+    private void switchOnAndSave(Activity screen, int switchId) {
+        tap(screen.findViewById(switchId));
+        ((SeekBar) screen.findViewById(R.id.numSeekbar)).setProgress(3);
+        assertEquals("3次", ((TextView) screen.findViewById(R.id.tvFlashNum)).getText().toString());
+        tap(screen.findViewById(R.id.tvEnsure));
+        assertTrue(screen.isFinishing());
+    }
+
+    private void phoneState(String state) {
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+    }
+
+    @Test
+    public void callFlashRingingAnsweredIdle() {
+        switchOnAndSave(open(R.id.ll_tele_come), R.id.scbOpenTeleCome);
+        switchOnAndSave(open(R.id.ll_tele_go), R.id.scbOpenTeleGo);
+        assertTrue(mmkv.getBoolean("openTeleCome", false) && mmkv.getBoolean("openTeleGo", false));
+        assertEquals(3, mmkv.getInt("teleComeNum", 0));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(PhoneStateService.class.getName(), service.getComponent().getClassName());
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        run(150);
+        assertEquals(List.of(false, true), torch);
+        // answered: the shared timer restarts as one chain, one change per 100 ms
+        torch.clear();
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        run(250);
+        assertEquals(List.of(false, true, false), torch);
+        torch.clear();
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        run(1000);
+        assertEquals(List.of(false), torch);
+
+        // the started service hears calls through its listener
+        Robolectric.buildService(PhoneStateService.class, service).create().startCommand(0, 1);
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        torch.clear();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        run(150);
+        assertEquals(List.of(false, true), torch);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+        run(1000);
+        assertEquals(List.of(false, true, false), torch);
+    }
+
+    @Test
+    public void smsFlashesItsCountThenClosesTheScreenLight() {
+        switchOnAndSave(open(R.id.ll_message), R.id.scbOpenMessage);
+        mmkv.putBoolean("openScreen", true);
+        mmkv.putBoolean("productOpenMessage", true);
+        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED"));
+        run(50);
+        assertTrue(MyApplication.getInstance().isShowing());
+        run(1000);
+        // three changes, then stopped: torch off and the screen-edge light closed
+        assertEquals(List.of(false, true, false, false, false), torch);
+        assertFalse(MyApplication.getInstance().isShowing());
+    }
+
+    @Test
+    public void previewUntilTheEndStopsWhenTheScreenIsLeft() {
+        for (int row : new int[]{R.id.ll_tele_come, R.id.ll_tele_go}) {
+            Activity screen = open(row);
+            tap(screen.findViewById(R.id.llDoAllTime));
+            tap(screen.findViewById(R.id.tvPreview));
+            run(1000);
+            assertTrue(torch.size() > 5);
+            torch.clear();
+            last.pause().stop().destroy();
+            run(1000);
+            assertEquals(List.of(false), torch);
+        }
+    }
+
+    private void install(String pkg, String label, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.name = label;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.flags = flags;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private void notify(NotificationMonitorService service, String pkg) {
+        Notification n = new Notification.Builder(app, "c").setContentTitle("t").setContentText("x").build();
+        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, Process.myUid(), 0, n, Process.myUserHandle(), null, 0));
+    }
+
+    @Test
+    public void noticeFlashesOnlyForChosenApps() {
+        install("com.chat.app", "Chat", 0);
+        install("com.map.app", "Map", 0);
+        install("com.sys.app", "Sys", ApplicationInfo.FLAG_SYSTEM);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + NotificationMonitorService.class.getName());
+        Activity notice = open(R.id.ll_notice);
+        notice.findViewById(R.id.llProduct).performClick();
+        Activity produce = next(notice);
+        RecyclerView list = produce.findViewById(R.id.recyc);
+        run(10);
+        int chat = -1;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String name = ((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString();
+            assertFalse(name.equals("Sys"));
+            if (name.equals("Chat")) chat = i;
+        }
+        list.getChildAt(chat).findViewById(R.id.scbOpenApp).performClick();
+        assertEquals("com.chat.app", mmkv.getString("packageNameList", ""));
+        tap(produce.findViewById(R.id.ivSearch));
+        ((EditText) produce.findViewById(R.id.etSearch)).setText("Ma");
+        tap(produce.findViewById(R.id.tvSearch));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        switchOnAndSave(notice, R.id.scbOpenNotice);
+        assertTrue(mmkv.getBoolean("openNotice", false));
+        assertEquals(NotificationMonitorService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        NotificationMonitorService service = Robolectric.buildService(NotificationMonitorService.class).create().get();
+        notify(service, "com.map.app");
+        run(500);
+        assertTrue(torch.isEmpty());
+        notify(service, "com.chat.app");
+        run(150);
+        assertEquals(List.of(false, true), torch);
+    }
+
+    @Test
+    public void permissionsPageAndPdfGuide() {
+        TextView hint = flash.findViewById(R.id.tv_hint);
+        ((Spanned) hint.getText()).getSpans(0, hint.length(), ClickableSpan.class)[0].onClick(hint);
+        Activity page = next(flash);
+        ActivityController<? extends Activity> pageController = last;
+        tap(page.findViewById(R.id.scbNotice));
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(page).getNextStartedActivity().getAction());
+        tap(page.findViewById(R.id.scbSus));
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(page).getNextStartedActivity().getAction());
+        // not exempt: the switch asks for the exemption, again after coming back still not exempt
+        PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        for (int i = 0; i < 2; i++) {
+            tap(page.findViewById(R.id.scbBackground));
+            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(page).getNextStartedActivity().getAction());
+            pageController.pause().resume();
+        }
+        // exempt: only the hint
+        shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        pageController.pause().resume();
+        tap(page.findViewById(R.id.scbBackground));
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertEquals("已开启，关闭请前往设置>应用和通知中更改", ShadowToast.getTextOfLatestToast());
+
+        tap(page.findViewById(R.id.ll_lock));
+        PDFView pdf = next(page).findViewById(R.id.pd_view);
+        TestServer.waitFor(() -> pdf.getPageCount() > 0);
+        assertEquals(3, pdf.getPageCount());
+    }
+}
