@@ -43,6 +43,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The application: shared state handed between screens, the ad settings from the server, the
@@ -111,32 +112,8 @@ public class MyApplication extends Application {
 
     /** Agreement pages, filing number and question bank, asked for once at the start. */
     private void loadServerData() {
-        EasyHttp.post(InterfaceUrl.getPosivacyAndUserAndVip.PATH)
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.packAgeName, getPackageName())
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.type, "1")
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        mUserUrl = dataUrl(s);
-                    }
-                });
-        EasyHttp.post(InterfaceUrl.getPosivacyAndUserAndVip.PATH)
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.packAgeName, getPackageName())
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.type, "2")
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        mPrivacyUrl = dataUrl(s);
-                    }
-                });
+        getAgreementUrl(null, "1", url -> mUserUrl = url);
+        getAgreementUrl(null, "2", url -> mPrivacyUrl = url);
         EasyHttp.post(InterfaceUrl.getBeianNum.PATH)
                 .json(InterfaceUrl.getBeianNum.packageName, getPackageName())
                 .execute(new SimpleCallBack<String>() {
@@ -166,9 +143,23 @@ public class MyApplication extends Application {
                 });
     }
 
-    static String dataUrl(String reply) {
-        JsonObject data = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data");
-        return data.get("url").getAsString();
+    /** The page of an agreement type: 1 user agreement, 2 privacy policy, 3 SDK list, 4 personal information. */
+    public void getAgreementUrl(LifecycleOwner owner, String type, Consumer<String> onUrl) {
+        EasyHttp.post(InterfaceUrl.getPosivacyAndUserAndVip.PATH)
+                .bindLife(owner)
+                .json(InterfaceUrl.getPosivacyAndUserAndVip.packAgeName, getPackageName())
+                .json(InterfaceUrl.getPosivacyAndUserAndVip.type, type)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        JsonObject data = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data");
+                        onUrl.accept(data.get("url").getAsString());
+                    }
+                });
     }
 
     public MMKV getMmkv() {

@@ -26,11 +26,6 @@ import com.dorlevio.xchwm.adUtil.ADConfigInfoEntity;
 import com.dorlevio.xchwm.adUtil.FeedAdUtils;
 import com.dorlevio.xchwm.adUtil.Utils;
 import com.dorlevio.xchwm.databinding.FragmentMyBinding;
-import com.dorlevio.xchwm.it.InterfaceUrl;
-import com.google.gson.JsonParser;
-import com.zhouyou.http.EasyHttp;
-import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;
 
@@ -114,22 +109,7 @@ public class MyFragment extends Fragment {
 
     /** Agreement type 3 is the third-party SDK list, 4 the personal-information list. */
     private void openAgreement(String type) {
-        EasyHttp.post(InterfaceUrl.getPosivacyAndUserAndVip.PATH)
-                .bindLife(this)
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.packAgeName, requireContext().getPackageName())
-                .json(InterfaceUrl.getPosivacyAndUserAndVip.type, type)
-                .execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onSuccess(String s) {
-                        String url = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
-                        WebActivity.launch(getActivity(), url);
-                    }
-                });
+        MyApplication.getInstance().getAgreementUrl(this, type, url -> WebActivity.launch(getActivity(), url));
     }
 
     private void initInfoAd() {
