@@ -3,6 +3,7 @@ package com.dorlevio.xchwm.util;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.smart.smartchart.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +11,9 @@ import java.util.List;
 public class GsonUtil {
     private static final Gson GSON = new Gson();
 
+    /** null when the text does not parse (callers treat that as a bad reply). */
     public static <T> T stringToObject(String json, Class<T> cls) {
-        return GSON.fromJson(json, cls);
+        return GsonUtils.parser(json, cls);
     }
 
     /** A JSON array -> a mutable ArrayList; "" or null gives an empty list. */
@@ -25,6 +27,6 @@ public class GsonUtil {
     }
 
     public static String objectToString(Object object) {
-        return GSON.toJson(object);
+        return GsonUtils.object2Json(object);
     }
 }
