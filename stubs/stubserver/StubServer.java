@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.regex.Pattern;
 
 public class StubServer {
 
@@ -235,10 +234,9 @@ public class StubServer {
         return o;
     }
 
-    /** Query string plus a form-urlencoded, multipart or JSON body, as plain strings. */
+    /** A form-urlencoded or JSON body, as plain strings. */
     private static Map<String, String> fields(HttpExchange ex) throws IOException {
         Map<String, String> f = new HashMap<>();
-        form(ex.getRequestURI().getRawQuery(), f);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (type.contains("json") && !body.trim().isEmpty()) {
@@ -246,29 +244,14 @@ public class StubServer {
                 JsonElement v = e.getValue();
                 if (!v.isJsonNull()) f.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
-        } else if (type.contains("multipart")) {
-            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-            for (String part : body.split(Pattern.quote(boundary))) {
-                int name = part.indexOf("name=\""), value = part.indexOf("\r\n\r\n");
-                if (name < 0 || value < 0) continue;
-                f.put(part.substring(name + 6, part.indexOf('"', name + 6)), part.substring(value + 4, part.length() - 2));
+        } else if (!body.isEmpty()) {
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) f.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
             }
-        } else {
-            form(body, f);
         }
         return f;
-    }
-
-    private static void form(String s, Map<String, String> f) {
-        if (s == null || s.isEmpty()) return;
-        for (String pair : s.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) f.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
-        }
-    }
-
-    private static String decode(String s) {
-        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {

@@ -43,7 +43,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 /**
  * The application: shared state handed between screens, the ad settings from the server, the
@@ -105,7 +104,7 @@ public class MyApplication extends Application {
         EasyHttp.init(SERVER_URL);
         LiveEventBus.get("openTeleService", String.class).observeForever(s -> startService(new Intent(this, PhoneStateService.class)));
         LiveEventBus.get("openNoticeService", String.class).observeForever(s -> startService(new Intent(this, NotificationMonitorService.class)));
-        LiveEventBus.get("screenShow", ScreenShowBean.class).observeForever(this::showScreen);
+        LiveEventBus.get("screenShow", ScreenShowBean.class).observeForever(bean -> showScreen(bean));
         LiveEventBus.get("screenClose", String.class).observeForever(s -> closeScreen());
         loadServerData();
     }
@@ -144,7 +143,7 @@ public class MyApplication extends Application {
     }
 
     /** The page of an agreement type: 1 user agreement, 2 privacy policy, 3 SDK list, 4 personal information. */
-    public void getAgreementUrl(LifecycleOwner owner, String type, Consumer<String> onUrl) {
+    public void getAgreementUrl(LifecycleOwner owner, String type, OnUrlListener onUrl) {
         EasyHttp.post(InterfaceUrl.getPosivacyAndUserAndVip.PATH)
                 .bindLife(owner)
                 .json(InterfaceUrl.getPosivacyAndUserAndVip.packAgeName, getPackageName())
@@ -157,7 +156,7 @@ public class MyApplication extends Application {
                     @Override
                     public void onSuccess(String s) {
                         JsonObject data = JsonParser.parseString(s).getAsJsonObject().getAsJsonObject("data");
-                        onUrl.accept(data.get("url").getAsString());
+                        onUrl.onUrl(data.get("url").getAsString());
                     }
                 });
     }
@@ -316,6 +315,10 @@ public class MyApplication extends Application {
     }
 
     // ---- ads and the ad-free scheme: the ad services are stand-ins that answer "no ad" ----
+
+    public interface OnUrlListener {
+        void onUrl(String url);
+    }
 
     public interface OnInsertADCloseListener {
         void onClosed();

@@ -1,6 +1,5 @@
 // Stand-in for the vendored PDF renderer (com.dorlevio.xchwm.util.pdfview): PDFView reads the document,
-// counts its pages and reports them, and draws a plain placeholder of the current page (no rendering); a
-// fling turns the page when swiping is enabled, a long press goes to the listener.
+// counts its pages and reports them through onLoad, and draws a plain placeholder page (no rendering).
 package com.dorlevio.xchwm.util.pdfview;
 
 import android.content.Context;
@@ -11,8 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.view.GestureDetector;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.dorlevio.xchwm.util.pdfview.listener.OnLoadCompleteListener;
@@ -28,34 +25,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class PDFView extends View {
-    private static final float PAGE_RATIO = 1.414f;
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final GestureDetector gestures;
-    private Configurator config;
+    private final Paint paint = new Paint();
     private int pageCount;
-    private int currentPage;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
-            @Override
-            public boolean onDown(MotionEvent e) {
-                return true;
-            }
-
-            @Override
-            public void onLongPress(MotionEvent e) {
-                if (config != null && config.onLongPress != null) config.onLongPress.onLongPress(e);
-            }
-
-            @Override
-            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                if (config == null || !config.swipe) return false;
-                float v = config.horizontal ? velocityX : velocityY;
-                showPage(currentPage + (v < 0 ? 1 : -1));
-                return true;
-            }
-        });
+        paint.setColor(Color.WHITE);
     }
 
     public Configurator fromStream(InputStream stream) {
@@ -66,37 +41,10 @@ public class PDFView extends View {
         return pageCount;
     }
 
-    private void showPage(int page) {
-        page = Math.max(0, Math.min(page, pageCount - 1));
-        if (page == currentPage) return;
-        currentPage = page;
-        invalidate();
-        if (config.onPageChange != null) config.onPageChange.onPageChanged(currentPage, pageCount);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return gestures.onTouchEvent(event);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        boolean night = config != null && config.nightMode;
-        canvas.drawColor(night ? Color.DKGRAY : Color.LTGRAY);
-        if (pageCount == 0) return;
-        float w = getWidth(), h = getHeight();
-        if (config.fitPolicy == FitPolicy.HEIGHT || config.fitPolicy == FitPolicy.BOTH && w * PAGE_RATIO > h) {
-            w = h / PAGE_RATIO;
-        } else {
-            h = w * PAGE_RATIO;
-        }
-        float left = (getWidth() - w) / 2;
-        paint.setColor(night ? Color.BLACK : Color.WHITE);
-        canvas.drawRect(left, 0, left + w, h, paint);
-        paint.setColor(Color.GRAY);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(16 * getResources().getDisplayMetrics().density);
-        canvas.drawText((currentPage + 1) + " / " + pageCount, getWidth() / 2f, Math.min(h, getHeight()) / 2, paint);
+        canvas.drawColor(Color.LTGRAY);
+        if (pageCount > 0) canvas.drawRect(0, 0, getWidth(), getWidth() * 1.414f, paint);
     }
 
     // Page objects ("/Type /Page", not "/Pages"); failing those (object streams), the largest /Count.
@@ -111,34 +59,13 @@ public class PDFView extends View {
         return count;
     }
 
+    // The real renderer's options: nothing to apply to a placeholder, but onLoad.
     public class Configurator {
         private final InputStream stream;
-        private boolean swipe = true;
-        private boolean horizontal;
-        private boolean nightMode;
-        private int defaultPage;
-        private FitPolicy fitPolicy = FitPolicy.WIDTH;
         private OnLoadCompleteListener onLoad;
-        private OnPageChangeListener onPageChange;
-        private OnLongPressListener onLongPress;
 
         private Configurator(InputStream stream) {
             this.stream = stream;
-        }
-
-        public Configurator enableSwipe(boolean enable) {
-            swipe = enable;
-            return this;
-        }
-
-        public Configurator swipeHorizontal(boolean horizontal) {
-            this.horizontal = horizontal;
-            return this;
-        }
-
-        public Configurator defaultPage(int page) {
-            defaultPage = page;
-            return this;
         }
 
         public Configurator onLoad(OnLoadCompleteListener listener) {
@@ -146,27 +73,34 @@ public class PDFView extends View {
             return this;
         }
 
+        public Configurator enableSwipe(boolean enable) {
+            return this;
+        }
+
+        public Configurator swipeHorizontal(boolean horizontal) {
+            return this;
+        }
+
+        public Configurator defaultPage(int page) {
+            return this;
+        }
+
         public Configurator onPageChange(OnPageChangeListener listener) {
-            onPageChange = listener;
             return this;
         }
 
         public Configurator onLongPress(OnLongPressListener listener) {
-            onLongPress = listener;
             return this;
         }
 
         public Configurator pageFitPolicy(FitPolicy policy) {
-            fitPolicy = policy;
             return this;
         }
 
         public Configurator nightMode(boolean nightMode) {
-            this.nightMode = nightMode;
             return this;
         }
 
-        // Rendering, zoom and scroll details of the real renderer: nothing to apply to a placeholder.
         public Configurator enableDoubletap(boolean enable) {
             return this;
         }
@@ -219,12 +153,9 @@ public class PDFView extends View {
             }
             int count = countPages(out.toByteArray());
             new Handler(Looper.getMainLooper()).post(() -> {
-                config = this;
                 pageCount = count;
-                currentPage = Math.max(0, Math.min(defaultPage, count - 1));
                 invalidate();
                 if (onLoad != null) onLoad.loadComplete(count);
-                if (onPageChange != null) onPageChange.onPageChanged(currentPage, count);
             });
         }
     }

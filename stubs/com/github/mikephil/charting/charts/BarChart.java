@@ -227,16 +227,14 @@ public class BarChart extends View {
     // The bar whose x is nearest the tap, within half a unit of it.
     private void select(float x, float y) {
         BarEntry hit = null;
-        int hitSet = 0;
         if (content.contains(x, y)) {
             float xv = winStart + (x - content.left) / content.width() * winWidth;
             float best = 0.5f;
-            for (int i = 0; i < data.getDataSets().size(); i++) {
-                for (BarEntry e : data.getDataSets().get(i).getValues()) {
+            for (BarDataSet set : data.getDataSets()) {
+                for (BarEntry e : set.getValues()) {
                     if (Math.abs(e.getX() - xv) <= best) {
                         best = Math.abs(e.getX() - xv);
                         hit = e;
-                        hitSet = i;
                     }
                 }
             }
@@ -244,7 +242,7 @@ public class BarChart extends View {
         if (hit == null) {
             listener.onNothingSelected();
         } else {
-            listener.onValueSelected(hit, new Highlight(hit.getX(), hit.getY(), hitSet));
+            listener.onValueSelected(hit, new Highlight());
         }
     }
 

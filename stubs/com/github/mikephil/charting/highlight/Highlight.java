@@ -1,26 +1,6 @@
-// Replacement for part of MPAndroidChart (not served by the registry): the selected point and its series.
+// Replacement for part of MPAndroidChart (not served by the registry): the selected point, handed to the
+// listener beside its Entry (AccountFragment reads only the Entry).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
-    private final int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.dorlevio.xchwm.MyApplication;
 import com.dorlevio.xchwm.R;
@@ -19,7 +20,7 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_welcome);
+        DataBindingUtil.setContentView(this, R.layout.activity_welcome);
         if (MyApplication.getInstance().getMmkv().getBoolean("agreePrivacy", false)) {
             toMain();
             return;

@@ -85,7 +85,7 @@ public class MyFragment extends Fragment {
         binding.llProblem.setOnClickListener(v -> AdviceActivity.launch(getActivity()));
 
         binding.anGexinghua.setChecked(MyApplication.getInstance().getMmkv().getBoolean("personnel", true));
-        binding.anGexinghua.setmOnCheckedChangeListener(this::setPersonnel);
+        binding.anGexinghua.setmOnCheckedChangeListener(isChecked -> setPersonnel(isChecked));
         binding.llRecomment.setOnClickListener(v -> {
             boolean open = !MyApplication.getInstance().getMmkv().getBoolean("personnel", true);
             binding.anGexinghua.setChecked(open);

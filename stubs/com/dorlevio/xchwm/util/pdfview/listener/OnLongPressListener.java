@@ -1,5 +1,5 @@
-// Stand-in for the vendored PDF renderer (com.dorlevio.xchwm.util.pdfview): told of a long press;
-// PdfResourcesActivity's handler returns a value (the event's action).
+// Stand-in for the vendored PDF renderer (com.dorlevio.xchwm.util.pdfview): the type of a long-press
+// handler, which PdfResourcesActivity passes and the placeholder never calls.
 package com.dorlevio.xchwm.util.pdfview.listener;
 
 import android.view.MotionEvent;

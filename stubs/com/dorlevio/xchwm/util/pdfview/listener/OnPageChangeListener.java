@@ -1,5 +1,5 @@
-// Stand-in for the vendored PDF renderer (com.dorlevio.xchwm.util.pdfview): told the page shown (0-based)
-// and the count.
+// Stand-in for the vendored PDF renderer (com.dorlevio.xchwm.util.pdfview): the type of a page-change
+// handler, which PdfResourcesActivity passes and the placeholder never calls.
 package com.dorlevio.xchwm.util.pdfview.listener;
 
 public interface OnPageChangeListener {
