@@ -1,14 +1,13 @@
 // Replacement for XXPermissions (com.hjq.permissions, not served by the registry): asks the platform for the
-// runtime permissions not yet granted through a headless fragment, then reports onGranted (at least one
-// granted; all = every one) and onDenied (some refused; never = refused without a rationale to show).
+// runtime permissions not yet granted through a headless platform fragment, whose answer the activity hands
+// to the fragment itself, whatever the activity's own onRequestPermissionsResult does. Then it reports
+// onGranted (at least one granted; all = every one) and onDenied (some refused; never = refused without a
+// rationale to show).
 package com.hjq.permissions;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 public final class XXPermissions {
     private final FragmentActivity activity;
@@ -52,16 +50,15 @@ public final class XXPermissions {
         fragment.owner = this;
         fragment.callback = callback;
         fragment.missing = missing.toArray(new String[0]);
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
+        activity.getFragmentManager().beginTransaction().add(fragment, null).commitAllowingStateLoss();
     }
 
-    private void report(OnPermissionCallback callback, Map<String, Boolean> result) {
+    private void report(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
         for (String p : permissions) {
-            if (Boolean.TRUE.equals(result.get(p))
-                    || ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(p);
             } else {
                 denied.add(p);
@@ -72,20 +69,21 @@ public final class XXPermissions {
         if (!denied.isEmpty()) callback.onDenied(denied, never);
     }
 
-    public static class RequestFragment extends Fragment {
+    public static class RequestFragment extends android.app.Fragment {
         XXPermissions owner;
         OnPermissionCallback callback;
         String[] missing;
-        private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                    getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                    if (owner != null) owner.report(callback, result);
-                });
 
         @Override
-        public void onCreate(@Nullable Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (owner != null) launcher.launch(missing);
+            if (owner != null) requestPermissions(missing, 1);
+        }
+
+        @Override
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (owner != null) owner.report(callback);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -21,6 +22,7 @@ import com.dorlevio.xchwm.cityUtil.bean.CityBean;
 import com.dorlevio.xchwm.custom.MyScreenView;
 import com.dorlevio.xchwm.entity.AnswerBean;
 import com.dorlevio.xchwm.entity.MemoBean;
+import com.dorlevio.xchwm.entity.OptionBean;
 import com.dorlevio.xchwm.entity.Question;
 import com.dorlevio.xchwm.entity.ScreenShowBean;
 import com.dorlevio.xchwm.flash.FlashTimer;
@@ -104,7 +106,13 @@ public class MyApplication extends Application {
         EasyHttp.init(SERVER_URL);
         LiveEventBus.get("openTeleService", String.class).observeForever(s -> startService(new Intent(this, PhoneStateService.class)));
         LiveEventBus.get("openNoticeService", String.class).observeForever(s -> startService(new Intent(this, NotificationMonitorService.class)));
-        LiveEventBus.get("screenShow", ScreenShowBean.class).observeForever(bean -> showScreen(bean));
+        LiveEventBus.get("screenShow", ScreenShowBean.class).observeForever(bean -> {
+            // "横屏时不闪光": in landscape with the setting on, no light
+            if (!getMmkv().getBoolean("landscapeNoFlash", false)
+                    || getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                showScreen(bean);
+            }
+        });
         LiveEventBus.get("screenClose", String.class).observeForever(s -> closeScreen());
         loadServerData();
     }
@@ -173,7 +181,15 @@ public class MyApplication extends Application {
         return surviveRootViewList;
     }
 
+    /** The bank, with every question's choice and answer cleared, so that each quiz starts afresh. */
     public ArrayList<Question> getQuestionList() {
+        for (Question question : questionList) {
+            question.setCorrect(false);
+            for (OptionBean option : question.getOptions()) {
+                option.setSelect(false);
+                option.setShowAnswer(false);
+            }
+        }
         return questionList;
     }
 

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,6 +163,27 @@ public class FlashTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
         run(1000);
         assertEquals(List.of(false, true, false), torch);
+    }
+
+    @Test
+    public void callFlashSwitchedOnThroughThePermissionDialogs() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.POST_NOTIFICATIONS);
+        Activity come = open(R.id.ll_tele_come);
+        tap(come.findViewById(R.id.scbOpenTeleCome));
+        run(10);
+        // the system dialog for phone and camera is answered: allowed
+        ShadowActivity.IntentForResult ask = shadowOf(come).getNextStartedActivityForResult();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        shadowOf(come).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
+        // then the notification permission is asked, and allowed
+        ShadowActivity.PermissionsRequest notice = shadowOf(come).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, notice.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        come.onRequestPermissionsResult(notice.requestCode, notice.requestedPermissions, new int[]{0});
+        tap(come.findViewById(R.id.tvEnsure));
+        assertTrue(mmkv.getBoolean("openTeleCome", false));
+        last.pause().stop().destroy();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,14 @@ public class HomeTabTest {
         assertTrue(exam.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(exam).getResultCode(), shadowOf(exam).getResultIntent());
         assertEquals("答题分数 10分", text(home.findViewById(R.id.tvScore)));
+
+        // taken again: page 1 shows no earlier choice or mark
+        home.findViewById(R.id.tvAnswer).performClick();
+        exam = Robolectric.buildActivity(ExamActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) exam.findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView options = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvQuestionList);
+        assertEquals(View.GONE, options.getChildAt(1).findViewById(R.id.ivMark).getVisibility());
     }
 
     @Test
@@ -126,6 +135,8 @@ public class HomeTabTest {
     public void appealGuideChipShowsItsTexts() {
         home.findViewById(R.id.llAppeal1).performClick();
         AppealListActivity list = follow(main, AppealListActivity.class);
+        list.findViewById(R.id.pc_back).performClick();
+        assertTrue(list.isFinishing());
         ((RecyclerView) list.findViewById(R.id.appealRecycler1)).getChildAt(0).performClick();
         AppealActivity appeal = follow(list, AppealActivity.class);
         assertEquals("外卖异常状态申诉助手", text(appeal.findViewById(R.id.title)));

@@ -23,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -61,6 +63,16 @@ public class MainScreenTest {
         // consent is remembered: the next start goes straight on without asking
         WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusedStoreReviewToastsTheServersMessage() {
+        MyApplication.getInstance().getMmkv().putBoolean("agreePrivacy", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // back from the store page: the server refuses the reward
+        main.get().isJumpMarketComment = true;
+        main.pause().resume();
+        TestServer.waitFor(() -> "未获得免广告奖励".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -135,6 +135,11 @@ public class MemoTest {
         idle();
         assertTrue(content(0).startsWith("1. "));
         assertEquals(SEED1, content(1));
+        // the choice is screen state: the stored list keeps no memo chosen
+        for (MemoBean bean : GsonUtil.stringToListObject(
+                MyApplication.getInstance().getMmkv().getString("memoList", ""), MemoBean.class)) {
+            assertFalse(bean.isSelected());
+        }
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -75,6 +76,14 @@ public class ScreenLightTest {
         recyc.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         recyc.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void sms() {
+        Context app = MyApplication.getContext();
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -132,11 +141,7 @@ public class ScreenLightTest {
         screen.binding.tvEnsure.performClick();
         assertFalse(MyApplication.getInstance().isShowing());
 
-        Context app = MyApplication.getContext();
-        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE))
-                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED"));
-        shadowOf(Looper.getMainLooper()).idle();
+        sms();
         assertTrue(MyApplication.getInstance().isShowing());
         MyScreenView shown = (MyScreenView) overlays().get(overlays().size() - 1);
         int custom = MyApplication.getInstance().getMmkv().getInt("customColor", 0);
@@ -148,5 +153,20 @@ public class ScreenLightTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(MyApplication.getInstance().isShowing());
         assertFalse(overlays().contains(shown));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void noLightInLandscapeWhenTheSettingSaysSo() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ScreenActivity screen = openScreen();
+        screen.binding.scbPermission.performClick();
+        screen.binding.scbHorScreen.performClick();
+        screen.binding.llProduct.performClick();
+        next(screen, MyProduceActivity.class).binding.scbMessage.performClick();
+        screen.binding.tvEnsure.performClick();
+
+        sms();
+        assertFalse(MyApplication.getInstance().isShowing());
     }
 }

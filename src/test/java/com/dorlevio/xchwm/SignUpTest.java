@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -80,6 +82,10 @@ public class SignUpTest {
         RegisterAuthActivity auth = Robolectric.buildActivity(RegisterAuthActivity.class, toAuth).setup().get();
         auth.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择身份证国徽面", ShadowToast.getTextOfLatestToast());
+        // the label above the first picture names the side the toast asks for
+        View card1 = auth.findViewById(R.id.ivCard1);
+        ViewGroup form = (ViewGroup) card1.getParent();
+        assertEquals("身份证国徽面", ((TextView) form.getChildAt(form.indexOfChild(card1) - 1)).getText().toString());
         pick(auth, R.id.ivCard1, "/sdcard/DCIM/card1.jpg");
         pick(auth, R.id.ivCard2, "/sdcard/DCIM/card2.jpg");
         Intent toExperience = next(auth, R.id.btn_next, RegisterExperienceActivity.class);

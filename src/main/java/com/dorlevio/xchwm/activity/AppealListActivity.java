@@ -103,6 +103,7 @@ public class AppealListActivity extends BaseActivity {
      */
     private void initView() {
         mMediaId = MyApplication.getInstance().showAdIdReward;
+        fragmentAppealBinding.pcBack.setOnClickListener(v -> finish());
         // Data is filled before the adapters are built. Each adapter keeps a reference to its list
         // rather than a copy, so the item count is fixed from the first layout on.
         initData();

@@ -11,7 +11,8 @@ public class MemoBean implements Serializable {
     private String content;
     private String date;
     private ArrayList<PicBean> imgArray;
-    private boolean selected;
+    // which memos are chosen is screen state only, kept out of the stored list
+    private transient boolean selected;
 
     public String getTitle() {
         return title;
