@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -184,6 +186,30 @@ public class FlashTest {
         tap(come.findViewById(R.id.tvEnsure));
         assertTrue(mmkv.getBoolean("openTeleCome", false));
         last.pause().stop().destroy();
+    }
+
+    @Test
+    public void refusedPermissionsCloseTheExplanationAndLeaveTheSwitchOff() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.RECEIVE_SMS);
+        int[][] screens = {{R.id.ll_tele_come, R.id.scbOpenTeleCome}, {R.id.ll_tele_go, R.id.scbOpenTeleGo},
+                {R.id.ll_message, R.id.scbOpenMessage}, {R.id.ll_notice, R.id.scbOpenNotice}};
+        for (int[] screen : screens) {
+            Activity page = open(screen[0]);
+            // the second tap turns the switch on again, so it asks again
+            for (int i = 0; i < 2; i++) {
+                tap(page.findViewById(screen[1]));
+                Dialog explanation = ShadowDialog.getLatestDialog();
+                assertTrue(explanation.isShowing());
+                if (screen[0] == R.id.ll_notice) explanation.findViewById(R.id.tvEnsure).performClick();
+                run(10);
+                ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
+                shadowOf(page).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
+                assertFalse(explanation.isShowing());
+                assertEquals("权限申请失败", ShadowToast.getTextOfLatestToast());
+            }
+            last.pause().stop().destroy();
+        }
     }
 
     @Test

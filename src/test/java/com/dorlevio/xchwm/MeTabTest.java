@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -65,6 +68,7 @@ public class MeTabTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, sdk).setup().get();
         WebView view = web.findViewById(R.id.webview);
         assertEquals(sdk.getStringExtra("webUrl"), shadowOf(view).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "第三方SDK目录");
         assertEquals("第三方SDK目录", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
     }
@@ -100,7 +104,12 @@ public class MeTabTest {
     @Test
     public void aboutShowsVersionAndFiling() {
         openMeTab();
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, click(R.id.ll_icp)).setup().get();
+        Intent intent = click(R.id.ll_icp);
+        // with feed ads on, the screen asks for one (the stand-in has none)
+        MyApplication.getInstance().ad_boo7 = true;
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("FeedAdLog").get(0).msg.startsWith("feed load fail"));
         assertEquals("版本：v1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         assertEquals(MyApplication.ICP_NUM, ((TextView) about.findViewById(R.id.ic_num)).getText().toString());
         about.findViewById(R.id.ic_num).performClick();

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +106,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void missingFieldsToast() {
+    public void missingFieldsAndRefusedPhotos() {
         RegisterCityActivity city = openCity();
         city.findViewById(R.id.btn_next).performClick();
         assertEquals("请选择意向工作城市", ShadowToast.getTextOfLatestToast());
@@ -113,5 +114,18 @@ public class SignUpTest {
         city.findViewById(R.id.btn_next).performClick();
         assertEquals("请输入意向工作地点", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(city).getNextStartedActivity());
+
+        // photos refused in the system prompt: the explanation closes with a toast
+        ((EditText) city.findViewById(R.id.et_place)).setText("外滩");
+        RegisterAuthActivity auth = Robolectric.buildActivity(RegisterAuthActivity.class,
+                next(city, R.id.btn_next, RegisterAuthActivity.class)).setup().get();
+        auth.findViewById(R.id.ivCard1).performClick();
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(auth).getNextStartedActivityForResult();
+        shadowOf(auth).receiveResult(ask.intent, Activity.RESULT_OK, new Intent());
+        assertFalse(explanation.isShowing());
+        assertEquals("权限申请失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -155,8 +156,10 @@ public class WeatherTest {
     public void adviceBands() {
         String[] aqi = {"50", "51", "300", "301"};
         String[] advice = {"空气质量令人满意", "空气质量可接受", "心脏病和肺病患者", "健康人群运动耐受力降低"};
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         for (int i = 0; i < aqi.length; i++) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), AQIActivity.class).putExtra("aqi", aqi[i]);
+            AQIActivity.start(host, aqi[i]);
+            Intent intent = shadowOf(host).getNextStartedActivity();
             AQIActivity activity = Robolectric.buildActivity(AQIActivity.class, intent).setup().get();
             assertTrue(aqi[i], text(activity.getWindow().getDecorView(), R.id.aqi_info).startsWith(advice[i]));
         }

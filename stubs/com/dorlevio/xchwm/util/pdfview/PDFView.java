@@ -141,22 +141,27 @@ public class PDFView extends View {
             return this;
         }
 
-        // Reads the whole stream on the calling thread, then shows and reports on the main thread.
+        // As the real renderer's, called on the main thread: it resets the view there, reads the
+        // whole stream on a thread of its own, then shows and reports on the main thread.
         public void load() {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = stream) {
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            } catch (IOException e) {
-                Log.e("PDFView", "load pdf error", e);
-                return;
-            }
-            int count = countPages(out.toByteArray());
-            new Handler(Looper.getMainLooper()).post(() -> {
-                pageCount = count;
-                invalidate();
-                if (onLoad != null) onLoad.loadComplete(count);
-            });
+            pageCount = 0;
+            requestLayout();
+            new Thread(() -> {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (InputStream in = stream) {
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+                } catch (IOException e) {
+                    Log.e("PDFView", "load pdf error", e);
+                    return;
+                }
+                int count = countPages(out.toByteArray());
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    pageCount = count;
+                    invalidate();
+                    if (onLoad != null) onLoad.loadComplete(count);
+                });
+            }).start();
         }
     }
 }

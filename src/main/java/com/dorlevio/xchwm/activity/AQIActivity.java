@@ -20,8 +20,9 @@ import com.dorlevio.xchwm.util.StatusBarUtil;
  */
 public class AQIActivity extends AppCompatActivity {
 
-    public static void start(Context context) {
+    public static void start(Context context, String aqi) {
         Intent intent = new Intent(context, AQIActivity.class);
+        intent.putExtra("aqi", aqi);
         context.startActivity(intent);
     }
     AcAqiBinding binding;

@@ -53,6 +53,10 @@ public class AboutActivity extends AppCompatActivity {
         MyApplication.getInstance().getSurviveRootViewList().add(binding.rootView);
         activity=this;
         initview();
+        // The feed ad at the bottom is requested only when this flag is on.
+        if (MyApplication.getInstance().ad_boo7) {
+            initInfoAd();
+        }
     }
     TTFeedAd mTTFeedAd;
 

@@ -115,7 +115,7 @@ public class MemoActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void itemAddListener(int pos, PicBean picBean) {
                 // Both permissions are needed. If either is missing, the top dialog explains why
-                // while the system prompt is shown, and onGranted dismisses it.
+                // while the system prompt is shown, and onGranted or onDenied dismisses it.
                 if (ActivityCompat.checkSelfPermission(MemoActivity.this,
                         Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED ||
                         ActivityCompat.checkSelfPermission(MemoActivity.this,
@@ -276,6 +276,15 @@ public class MemoActivity extends BaseActivity implements View.OnClickListener {
                             //没请求到权限
                             ToastUtils.showToast(MemoActivity.this,"权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                        ToastUtils.showToast(MemoActivity.this,"权限申请失败");
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class MemoHomeActivity extends BaseActivity {
     private boolean chooseStatus;
     private ArrayList<Integer> choosePosArray;
     private MemoAdapter memoAdapter;
-    public static ActivityResultLauncher launcher;
+    public ActivityResultLauncher launcher;
 
     public static void launch(Context mContext) {
         Intent intent = new Intent(mContext, MemoHomeActivity.class);
@@ -64,7 +64,7 @@ public class MemoHomeActivity extends BaseActivity {
         mmkv = MMKV.defaultMMKV();
         initView();
         // Android requires registerForActivityResult before the activity reaches STARTED, so it
-        // stays in onCreate. The click handlers read the static launcher only when tapped, so
+        // stays in onCreate. The click handlers read the launcher only when tapped, so
         // registering it after initView still works.
         launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {

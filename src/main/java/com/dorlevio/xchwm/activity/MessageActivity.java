@@ -85,7 +85,7 @@ public class MessageActivity extends BaseActivity {
                     if (!PermissionUtil.hasPermissions(MessageActivity.this, Manifest.permission.CAMERA, Manifest.permission.RECEIVE_SMS)) {
                         getPermissions(false);
                         // The explanation dialog stays up while the system request is pending;
-                        // onGranted dismisses it.
+                        // onGranted or onDenied dismisses it.
                         TopPermission.showTopDialog(MessageActivity.this,"短信访问权限,摄像头权限说明","监听短信实现短信闪光功能。");
                     }else {
                         doPermission(false);
@@ -182,6 +182,14 @@ public class MessageActivity extends BaseActivity {
                             binding.scbOpenMessage.setChecked(false);
                             ToastUtils.showToast(MessageActivity.this,"权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        TopPermission.dismissTopDialog();
+                        binding.scbOpenMessage.setChecked(false);
+                        ToastUtils.showToast(MessageActivity.this,"权限申请失败");
                     }
                 });
     }

@@ -241,6 +241,13 @@ public class NoticeActivity extends BaseActivity {
                     ToastUtils.showToast(NoticeActivity.this,"权限申请失败");
                 }
             }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean never) {
+                // A refused camera comes only here, and turns the switch off too.
+                binding.scbOpenNotice.setChecked(false);
+                ToastUtils.showToast(NoticeActivity.this,"权限申请失败");
+            }
         });
     }
 

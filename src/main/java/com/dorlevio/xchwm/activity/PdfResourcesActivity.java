@@ -15,6 +15,7 @@ import com.dorlevio.xchwm.it.InterfaceUrl;
 import com.dorlevio.xchwm.it.MyCallBack;
 import com.dorlevio.xchwm.util.pdfview.listener.OnLoadCompleteListener;
 import com.dorlevio.xchwm.util.pdfview.util.FitPolicy;
+import com.luck.picture.lib.utils.ToastUtils;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
 
@@ -58,8 +59,9 @@ public class PdfResourcesActivity extends BaseActivity {
                         data.getData().get(0).getUrl();
                         String url = data.getData().get(0).getUrl();
                         // The download runs on its own thread because Android forbids blocking
-                        // network I/O on the main thread. Any failure, such as a bad URL or a
-                        // connect timeout, is caught and only printed.
+                        // network I/O on the main thread; the view is loaded back on the main
+                        // thread. Any failure, such as a bad URL or a connect timeout, is printed
+                        // and its message shown.
                         new Thread(() -> {
                             try {
                                 URL obj = null;
@@ -69,9 +71,10 @@ public class PdfResourcesActivity extends BaseActivity {
                                 // limit set here.
                                 connection.setConnectTimeout(3000);
                                 InputStream open = connection.getInputStream();
-                                loadPdf(open);
+                                runOnUiThread(() -> loadPdf(open));
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.showToast(PdfResourcesActivity.this, e.getMessage());
                             }
                         }).start();
                     }

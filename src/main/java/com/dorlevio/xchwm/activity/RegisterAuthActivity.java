@@ -119,7 +119,7 @@ public class RegisterAuthActivity extends BaseActivity {
 
     /**
      * Shows the explanation full-width at the top of the screen while the system permission prompt
-     * is up. The dialog is kept in a field so onGranted can dismiss it.
+     * is up. The dialog is kept in a field so onGranted or onDenied can dismiss it.
      */
     private void showTopDialog(String title, String desc) {
         dialog = new Dialog(this, R.style.dialog);
@@ -227,6 +227,15 @@ public class RegisterAuthActivity extends BaseActivity {
                         } else {
                             ToastUtils.showToast(RegisterAuthActivity.this, "权限申请失败");
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        if (dialog != null){
+                            dialog.dismiss();
+                        }
+                        ToastUtils.showToast(RegisterAuthActivity.this, "权限申请失败");
                     }
                 });
     }

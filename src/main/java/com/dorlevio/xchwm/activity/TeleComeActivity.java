@@ -95,7 +95,7 @@ public class TeleComeActivity extends BaseActivity {
                             Manifest.permission.READ_PHONE_STATE,
                             Manifest.permission.CAMERA)) {
                         // The permission request is started first and the explanation dialog is
-                        // shown over it. onGranted dismisses the dialog.
+                        // shown over it. onGranted or onDenied dismisses the dialog.
                         getPermissions(false);
 
                         TopPermission.showTopDialog(TeleComeActivity.this,
@@ -223,6 +223,14 @@ public class TeleComeActivity extends BaseActivity {
                             ToastUtils.showToast(TeleComeActivity.this,"权限申请失败");
 
                         }
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        TopPermission.dismissTopDialog();
+                        binding.scbOpenTeleCome.setChecked(false);
+                        ToastUtils.showToast(TeleComeActivity.this,"权限申请失败");
                     }
                 });
     }

@@ -227,6 +227,14 @@ public class TeleGoActivity extends BaseActivity {
                             ToastUtils.showToast(TeleGoActivity.this, "权限申请失败");
                         }
                     }
+
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        TopPermission.dismissTopDialog();
+                        binding.scbOpenTeleGo.setChecked(false);
+                        ToastUtils.showToast(TeleGoActivity.this, "权限申请失败");
+                    }
                 });
     }
 

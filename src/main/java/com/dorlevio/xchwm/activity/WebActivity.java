@@ -2,6 +2,7 @@ package com.dorlevio.xchwm.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -83,8 +84,8 @@ public class WebActivity extends BaseActivity {
         }
         settings.setJavaScriptEnabled(true);
         // This is a static switch, so it applies to every WebView in the process, not only this
-        // one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // one. Only a debuggable build turns it on.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
         settings.setAllowFileAccess(false);
@@ -100,6 +101,6 @@ public class WebActivity extends BaseActivity {
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDisplayZoomControls(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 }
