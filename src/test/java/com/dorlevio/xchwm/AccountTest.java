@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -64,6 +65,10 @@ public class AccountTest {
         assertEquals(30f, bar(chart, 1), 0);
         assertEquals(120f, bar(chart, 3), 0);
         assertEquals(120f, chart.getAxisLeft().getAxisMaximum(), 0);
+        // a lone "." is no amount: refused, nothing changes
+        save(main, chart, 4, ".");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("150.0", monthTotal.getText().toString());
 
         // The month picker: the year wheel tapped above its middle goes one year back.
         main.findViewById(R.id.choose_date_layout).performClick();

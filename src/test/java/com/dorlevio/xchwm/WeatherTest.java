@@ -1,11 +1,14 @@
 package com.dorlevio.xchwm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -32,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -61,10 +67,11 @@ public class WeatherTest {
     }
 
     private MyBtBar bar;
+    private MainActivity main;
 
     private ViewPager2 openTab(String follow) {
         MyApplication.getInstance().getMmkv().putString("cityFollowList", follow);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         bar = main.findViewById(R.id.btBar);
         bar.getTabLayout().getChildAt(2).performClick();
         TestServer.waitFor(() -> main.findViewById(R.id.vp2_content) != null
@@ -129,11 +136,43 @@ public class WeatherTest {
     }
 
     @Test
+    public void typeListAskedAgainAfterAFailureAndAqiWaitsForItsPage() {
+        MyApplication.getInstance().getMmkv().putString("cityFollowList", "[{\"id\":\"1\",\"province\":\"北京\","
+                + "\"city\":\"北京\",\"district\":\"北京\"},{\"id\":\"9\",\"province\":\"火星\",\"city\":\"火星\",\"district\":\"火星\"}]");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        bar = main.findViewById(R.id.btBar);
+        String server = MyApplication.SERVER_URL;
+        // nothing listens there: the weather-type request fails
+        MyApplication.SERVER_URL = "http://127.0.0.1:1";
+        bar.getTabLayout().getChildAt(2).performClick();
+        TestServer.waitFor(() -> !ShadowLog.getLogsForTag("simpleWeather").isEmpty());
+        MyApplication.SERVER_URL = server;
+        bar.getTabLayout().getChildAt(0).performClick();
+        bar.getTabLayout().getChildAt(2).performClick();
+        ViewPager2 vp = main.findViewById(R.id.vp2_content);
+        TestServer.waitFor(() -> vp.getAdapter() != null);
+        waitForPage(vp, 0, "空气质量45");
+        // the second city is unknown to the weather service: its AQI never comes, and a tap opens nothing
+        vp.setCurrentItem(1, false);
+        TestServer.waitFor(() -> page(vp, 1) != null);
+        page(vp, 1).findViewById(R.id.aqi).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void locateAddsCity() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ViewPager2 vp = openTab("");
         waitForPage(vp, 0, "空气质量45");
+        // location refused in the system prompt: the explanation closes with a toast
+        page(vp, 0).findViewById(R.id.openLocation).performClick();
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        TestServer.waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertFalse(explanation.isShowing());
+        assertEquals("权限申请失败", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(30.27);
         location.setLongitude(120.15);
@@ -141,6 +180,13 @@ public class WeatherTest {
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
         Address address = new Address(Locale.CHINA);
+        // an address without a city first: the locate fails with a toast
+        for (List<Address> none : List.of(Collections.<Address>emptyList(), Collections.singletonList(address))) {
+            ShadowToast.reset();
+            CityGeocoder.addresses = none;
+            page(vp, 0).findViewById(R.id.openLocation).performClick();
+            TestServer.waitFor(() -> "UHello 定位失败".equals(ShadowToast.getTextOfLatestToast()));
+        }
         address.setLocality("杭州市");
         address.setAdminArea("浙江省");
         CityGeocoder.addresses = Collections.singletonList(address);

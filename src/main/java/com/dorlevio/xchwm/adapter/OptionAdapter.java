@@ -111,10 +111,12 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (optionBean == null) return;
 
         holder.optionName.setText(optionBean.getOptionName());
+        // A reused row may still show another option's tick or cross.
+        holder.ivMark.setVisibility(View.GONE);
 
         // When the answer is shown, a selected option gets the select or error background and a
-        // tick or cross. An unselected correct option gets only a tick. Otherwise only the
-        // background changes, following the selection, and ivMark is not touched.
+        // tick or cross. An unselected option gets the normal background, and a tick if it is
+        // correct. Otherwise only the background changes, following the selection.
         if (optionBean.isShowAnswer()) {
             if (optionBean.isSelect()) {
                 holder.optionName.setBackground(optionBean.isCorrect() ? mContext.getDrawable(R.drawable.shape_bg_option_select) : mContext.getDrawable(R.drawable.shape_bg_option_error));
@@ -122,6 +124,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.ivMark.setVisibility(View.VISIBLE);
                 holder.ivMark.setImageResource(optionBean.isCorrect() ? R.mipmap.ic_correct : R.mipmap.ic_error);
             } else {
+                holder.optionName.setBackground(mContext.getDrawable(R.drawable.shape_bg_option_normal));
                 if (optionBean.isCorrect()) {
                     holder.ivMark.setVisibility(View.VISIBLE);
                     holder.ivMark.setImageResource(optionBean.isCorrect() ? R.mipmap.ic_correct : R.mipmap.ic_error);

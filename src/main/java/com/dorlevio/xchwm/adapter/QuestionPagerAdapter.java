@@ -19,11 +19,7 @@ import java.util.List;
 
 public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdapter.QuestionViewHolder> {
 
-    /**
-     * This is static because the static holder reads it in bind(). Every adapter instance
-     * overwrites it, so holders use the context of the last adapter created.
-     */
-    private static Context context;
+    private Context context;
     private List<Question> questions;
 
     public QuestionPagerAdapter(Context context, List<Question> questions) {
@@ -64,7 +60,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
             tvQuestionTitle.setText(question.getSubjectMatter());
             // A new option adapter is made on every bind. Both listeners below close over this
             // question and this adapter.
-            OptionAdapter optionAdapter = new OptionAdapter(context,question.getOptions());
+            OptionAdapter optionAdapter = new OptionAdapter(itemView.getContext(),question.getOptions());
             rvQuestionList.setAdapter(optionAdapter);
             rvQuestionList.setItemAnimator(new DefaultItemAnimator());
             confirmBtn.setOnClickListener(new View.OnClickListener() {

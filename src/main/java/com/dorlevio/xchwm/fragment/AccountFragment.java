@@ -127,12 +127,18 @@ public class AccountFragment extends Fragment{
                     if (TextUtils.isEmpty(binding.etMoney.getText())) {
                         Toast.makeText(getActivity(), "请输入金额", Toast.LENGTH_SHORT).show();
                     } else {
+                        // A lone "." gets past the decimal keyboard but is no amount.
+                        try {
+                            Float.parseFloat(binding.etMoney.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getActivity(), "请输入金额", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         boolean isSet = false;
                         maxAccount = 40;
                         float monthIncome = 0;
                         // The amount is written before the comparison, so the new value counts
-                        // toward the y-axis maximum. parseFloat throws if the text is not a
-                        // number.
+                        // toward the y-axis maximum.
                         for (int i = 0; i < arrayList.size(); i++) {
                             if (arrayList.get(i).getDate().equals(selectDate)) {
                                 arrayList.get(i).setAccount(Float.parseFloat(binding.etMoney.getText().toString()));

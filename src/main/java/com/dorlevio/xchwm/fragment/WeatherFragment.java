@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
@@ -134,6 +135,11 @@ public class WeatherFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+            // Until the weather-type request has succeeded there is no pager, so it is asked again.
+            if (adapter == null) {
+                getWidTypeList(getView(), remindEventListEntityStr);
+                return;
+            }
             ArrayList<CityBean> list = new ArrayList<>();
 
             // Same fallback as the initial load: an empty stored list is replaced by one default
@@ -575,9 +581,12 @@ public class WeatherFragment extends BaseFragment {
                         // Clicks from a page's views arrive here with the page position and are
                         // routed by view id.
                         if(view.getId() == R.id.aqi){
+                            // Reads the AQI entry at the page position; before that page's query
+                            // has returned there is none, and the tap does nothing.
+                            if (position >= aqiList.size() || aqiList.get(position) == null) {
+                                return;
+                            }
                             Intent intent = new Intent(view.getContext(), AQIActivity.class);
-                            // Reads the AQI entry at the page position, so that page's query
-                            // must have returned by the time of the tap.
                             intent.putExtra("aqi",aqiList.get(position));
                             view.getContext().startActivity(intent);
                         }else if(view.getId()==R.id.openLocation){
@@ -637,6 +646,12 @@ public class WeatherFragment extends BaseFragment {
                         }
                     }
 
+                    @Override
+                    public void onDenied(List<String> permissions, boolean never) {
+                        // Only this comes when both are refused; it closes the dialog too.
+                        TopPermission.dismissTopDialog();
+                        ToastUtils.showToast(getContext(), "权限申请失败");
+                    }
                 });
     }
 
@@ -693,6 +708,9 @@ public class WeatherFragment extends BaseFragment {
                         mHandler.sendEmptyMessage(WHAT_LOCATE);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // No address: handleMessage tells the user the locate failed.
+                        result = null;
+                        mHandler.sendEmptyMessage(WHAT_LOCATE);
                     }
                 }
             }.start();
@@ -809,6 +827,12 @@ public class WeatherFragment extends BaseFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == WHAT_LOCATE) {
+                // No address, or one without a city or province name, means the locate failed.
+                if (result == null || result.isEmpty() || TextUtils.isEmpty(result.get(0).getLocality())
+                        || TextUtils.isEmpty(result.get(0).getAdminArea())) {
+                    Toast.makeText(getActivity(), "UHello 定位失败", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Only the first geocoder match is used. Its locality and admin area have their
                 // last character removed, so "杭州市" becomes "杭州" and "浙江省" becomes "浙江", to match
                 // the district names in the stored city list.
@@ -965,6 +989,8 @@ public class WeatherFragment extends BaseFragment {
             x.http().post(requestParams1, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
+                    // A late reply for a page since rebound to another city is dropped.
+                    if (holder.getLayoutPosition() != position) return;
                     JSONObject jsonObject = JSON.parseObject(result);
                     JSONObject resultObj = (JSONObject) jsonObject.get("result");
 
@@ -1019,6 +1045,7 @@ public class WeatherFragment extends BaseFragment {
             x.http().post(requestParams, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
+                    if (holder.getLayoutPosition() != position) return;
 
                     WeatherResult resultEntity = GsonUtil.stringToObject(result, WeatherResult.class);
                     WeatherInfo weatherInfo = resultEntity.getResult();
