@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.hardware.Sensor;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -48,13 +50,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Flash settings from the tools tab; flashing on calls, SMS and notifications; permissions page and PDF guide. */
@@ -168,6 +177,70 @@ public class FlashTest {
     }
 
     @Test
+    public void nightWindowFlashesAndAnsweringStopsItWhenCallsStayDark() {
+        switchOnAndSave(open(R.id.ll_tele_come), R.id.scbOpenTeleCome);
+        Intent started = shadowOf(app).getNextStartedService();
+        mmkv.putBoolean("teleComeAllFlash", true);
+        mmkv.putBoolean("teleStop", true);
+        // a window that crosses midnight and holds now: 00:01 to 00:00, just after midnight 23:59 to 23:58
+        Calendar now = Calendar.getInstance();
+        boolean early = now.get(Calendar.HOUR_OF_DAY) == 0 && now.get(Calendar.MINUTE) < 10;
+        mmkv.putInt("startHour", early ? 23 : 0);
+        mmkv.putInt("startMinute", early ? 59 : 1);
+        mmkv.putInt("endHour", early ? 23 : 0);
+        mmkv.putInt("endMinute", early ? 58 : 0);
+
+        // the receiver, then the started service's listener: flashing while ringing, off once answered
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        run(150);
+        assertEquals(List.of(false, true), torch);
+        torch.clear();
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        run(1000);
+        assertEquals(List.of(false), torch);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+
+        Robolectric.buildService(PhoneStateService.class, started).create().startCommand(0, 1);
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        torch.clear();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "10086");
+        run(150);
+        assertEquals(List.of(false, true), torch);
+        torch.clear();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK, "10086");
+        run(1000);
+        assertEquals(List.of(false), torch);
+    }
+
+    /** A camera another app holds: setting the torch fails. */
+    @Implements(CameraManager.class)
+    public static class BusyCamera extends ShadowCameraManager {
+        @Implementation
+        @Override
+        protected void setTorchMode(String cameraId, boolean enabled) {
+            FlashTest.<RuntimeException>sneakyThrow(new CameraAccessException(CameraAccessException.CAMERA_IN_USE));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void busyCameraStopsNeitherShakeNorFlash() {
+        mmkv.putBoolean("shakeStop", true);
+        PhoneStateService service = Robolectric.buildService(PhoneStateService.class).create().startCommand(0, 1).get();
+        service.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{40, 0, 0}).build());
+        switchOnAndSave(open(R.id.ll_message), R.id.scbOpenMessage);
+        // each tick leaves the busy torch alone, and the count still runs to its end
+        app.sendBroadcast(new Intent("android.provider.Telephony.SMS_RECEIVED"));
+        run(1000);
+    }
+
+    @Test
     public void callFlashSwitchedOnThroughThePermissionDialogs() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.POST_NOTIFICATIONS);
@@ -222,7 +295,7 @@ public class FlashTest {
         assertTrue(MyApplication.getInstance().isShowing());
         run(1000);
         // three changes, then stopped: torch off and the screen-edge light closed
-        assertEquals(List.of(false, true, false, false, false), torch);
+        assertEquals(List.of(false, true, false, false), torch);
         assertFalse(MyApplication.getInstance().isShowing());
     }
 
@@ -252,9 +325,11 @@ public class FlashTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    private void notify(NotificationMonitorService service, String pkg) {
+    private StatusBarNotification notify(NotificationMonitorService service, String pkg) {
         Notification n = new Notification.Builder(app, "c").setContentTitle("t").setContentText("x").build();
-        service.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, Process.myUid(), 0, n, Process.myUserHandle(), null, 0));
+        StatusBarNotification posted = new StatusBarNotification(pkg, pkg, 1, null, Process.myUid(), 0, n, Process.myUserHandle(), null, 0);
+        service.onNotificationPosted(posted);
+        return posted;
     }
 
     @Test
@@ -289,9 +364,15 @@ public class FlashTest {
         notify(service, "com.map.app");
         run(500);
         assertTrue(torch.isEmpty());
-        notify(service, "com.chat.app");
+        // flashing until the notification goes
+        mmkv.putBoolean("noticeAllFlash", true);
+        StatusBarNotification chatNotice = notify(service, "com.chat.app");
         run(150);
         assertEquals(List.of(false, true), torch);
+        torch.clear();
+        service.onNotificationRemoved(chatNotice);
+        run(1000);
+        assertEquals(List.of(false), torch);
     }
 
     @Test

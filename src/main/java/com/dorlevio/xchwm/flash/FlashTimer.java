@@ -76,7 +76,8 @@ public class FlashTimer {
             // Only the first camera id is used, and an empty id list throws.
             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
         } catch (CameraAccessException e) {
-            throw new RuntimeException(e);
+            // The camera is in use or gone: the torch is left as it is.
+            e.printStackTrace();
         }
     }
 
@@ -94,6 +95,8 @@ public class FlashTimer {
                 if (localWorkNum > flashNum) {
                     Log.i("林", "执行1: "+(interval*flashTime));
                     LiveEventBus.get("screenClose").post("");
+                    // Stopped: the torch is off and the next start begins from off.
+                    return;
                 }
             }
         }
@@ -102,14 +105,14 @@ public class FlashTimer {
             try {
                 cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], true);
             } catch (CameraAccessException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         } else {
             CameraManager cameraManager = (CameraManager) MyApplication.getInstance().getSystemService(Context.CAMERA_SERVICE);
             try {
                 cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], false);
              } catch (CameraAccessException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
         isOpen = !isOpen;

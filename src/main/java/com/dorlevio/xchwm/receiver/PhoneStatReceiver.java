@@ -125,6 +125,10 @@ public class PhoneStatReceiver extends BroadcastReceiver{
                 if (openScreen && productOpenTeleGo) {
                     LiveEventBus.get("screenShow").post(new ScreenShowBean(colorNum, customColor, flashCorner, screenWidth, flashSpeed));
                 }
+            } else if (teleStop) {
+                // No flashing during a call: what ringing started stops here.
+                turnScreenOver();
+                LiveEventBus.get("screenClose").post("");
             }
         } else if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
             // 空闲状态（挂断或来电未接）
@@ -201,7 +205,7 @@ public class PhoneStatReceiver extends BroadcastReceiver{
      * "now". Both tests are strict. For example, with 08:30 to 22:00, 12:00 gives true. The
      * default endHour of 24 rolls over in the lenient Calendar to 00:00 of the next day, so the
      * default window covers the rest of today. A start later than the end, such as 22:00 to 06:00,
-     * gives false at every time.
+     * crosses midnight.
      */
     private void initTimeLimit(int startHour, int startMinute, int endHour, int endMinute) {
         // 获取当前时间
@@ -217,7 +221,11 @@ public class PhoneStatReceiver extends BroadcastReceiver{
         endTime.set(Calendar.MINUTE, endMinute);
 
         // 判断当前时间是否在开始时间和结束时间之间
-        if (currentTime.after(startTime) && currentTime.before(endTime)) {
+        // A start later than the end, such as 22:00 to 06:00, crosses midnight:
+        // then the time after the start or before the end counts.
+        if (startHour * 60 + startMinute > endHour * 60 + endMinute
+                ? currentTime.after(startTime) || currentTime.before(endTime)
+                : currentTime.after(startTime) && currentTime.before(endTime)) {
             isInTime = true;
         } else {
             isInTime = false;

@@ -138,7 +138,7 @@ public class SmsReceiver extends BroadcastReceiver {
 
     /**
      * Same rules as the call receiver. Both dates are today, the comparisons are strict, endHour
-     * 24 rolls to the next midnight, and a start after the end never matches.
+     * 24 rolls to the next midnight, and a start after the end crosses midnight.
      */
     private void initTimeLimit(int startHour, int startMinute, int endHour, int endMinute) {
         // 获取当前时间
@@ -154,7 +154,11 @@ public class SmsReceiver extends BroadcastReceiver {
         endTime.set(Calendar.MINUTE, endMinute);
 
         // 判断当前时间是否在开始时间和结束时间之间
-        if (currentTime.after(startTime) && currentTime.before(endTime)) {
+        // A start later than the end, such as 22:00 to 06:00, crosses midnight:
+        // then the time after the start or before the end counts.
+        if (startHour * 60 + startMinute > endHour * 60 + endMinute
+                ? currentTime.after(startTime) || currentTime.before(endTime)
+                : currentTime.after(startTime) && currentTime.before(endTime)) {
             isInTime = true;
         } else {
             isInTime = false;

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
@@ -34,7 +35,7 @@ public class NotificationMonitorService extends NotificationListenerService {
     /**
      * This service keeps its own timer instead of the MyApplication one, so PhoneStatReceiver's
      * IDLE stop does not reach it. It is reused across notifications for as long as this service
-     * instance lives.
+     * instance lives; a listened app's notification removed, or the service destroyed, stops it.
      */
     FlashTimer flashTimer;
     //屏灯功能是否执行
@@ -156,14 +157,23 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        // Removal only logs and has no effect on a running flash.
+        // Removing a listened app's notification stops the flash it started, which with
+        // noticeAllFlash would otherwise never end.
         Notification notification = sbn.getNotification();
         Bundle extras = notification.extras;
         String packageName = sbn.getPackageName();
         String notificationTitle = extras.getString(Notification.EXTRA_TITLE);
         String notificationContent = extras.getString(Notification.EXTRA_TEXT);
         Log.i("XSL_Test", "Notification removed " + notificationTitle + " & " + notificationContent);
+        if (packageNameList != null && packageNameList.contains(packageName)) {
+            if (flashTimer != null && flashTimer.isFlashing) flashTimer.stopFlashing();
+        }
+    }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (flashTimer != null && flashTimer.isFlashing) flashTimer.stopFlashing();
     }
 
     @Override
@@ -173,11 +183,13 @@ public class NotificationMonitorService extends NotificationListenerService {
         String CHANNEL_NAME = "channel_name2";
         // NotificationChannel needs API 26, and the three-argument startForeground needs API 29.
         // Creating a channel with an id that already exists does not add a second channel.
-        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
 
-        NotificationManager manager = getSystemService(NotificationManager.class);
+            NotificationManager manager = getSystemService(NotificationManager.class);
 
-        manager.createNotificationChannel(channel);
+            manager.createNotificationChannel(channel);
+        }
 
         // Notification id 2 must stay nonzero for startForeground. The third argument passed there
         // is the foreground service type.
@@ -188,7 +200,11 @@ public class NotificationMonitorService extends NotificationListenerService {
                 .build();
 
         // 将服务设置为前台服务
-        startForeground(2, notification, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(2, notification, 1);
+        } else {
+            startForeground(2, notification);
+        }
 
         return START_REDELIVER_INTENT; // 服务被杀死后由系统重启，并重新传递最后一个 Intent
     }
@@ -212,7 +228,7 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     /**
      * Strict comparisons on today's date. endHour 24 becomes the next midnight, and a start later
-     * than the end never matches.
+     * than the end crosses midnight.
      */
     private void initTimeLimit(int startHour, int startMinute, int endHour, int endMinute) {
         // 获取当前时间
@@ -228,7 +244,11 @@ public class NotificationMonitorService extends NotificationListenerService {
         endTime.set(Calendar.MINUTE, endMinute);
 
         // 判断当前时间是否在开始时间和结束时间之间
-        if (currentTime.after(startTime) && currentTime.before(endTime)) {
+        // A start later than the end, such as 22:00 to 06:00, crosses midnight:
+        // then the time after the start or before the end counts.
+        if (startHour * 60 + startMinute > endHour * 60 + endMinute
+                ? currentTime.after(startTime) || currentTime.before(endTime)
+                : currentTime.after(startTime) && currentTime.before(endTime)) {
             isInTime = true;
         } else {
             isInTime = false;

@@ -39,7 +39,8 @@ public class PhoneStateService extends Service implements SensorEventListener {
     PhoneListener phoneListener;
 
     /**
-     * Read from settings on every call state change; it blocks only the OFFHOOK flash.
+     * Read from settings on every call state change; at OFFHOOK it blocks the flash and stops what
+     * ringing started.
      */
     private boolean teleStop;
     // 来电是否开启闪烁
@@ -87,7 +88,7 @@ public class PhoneStateService extends Service implements SensorEventListener {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // 创建通知栏内容并作为前台服务发布
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel serviceChannel = new NotificationChannel(
                     "channel_id2",
                     "channel_name2",
@@ -105,8 +106,13 @@ public class PhoneStateService extends Service implements SensorEventListener {
                     .setOngoing(true)
                     .build();
             // startForeground must follow startForegroundService promptly; from Q the typed
-            // overload declares the foreground service type.
-            startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            // overload declares the foreground service type. From O the notification needs the
+            // channel.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            } else {
+                startForeground(2, notification);
+            }
         } else {
             startForeground(2, new Notification());
         }
@@ -116,7 +122,8 @@ public class PhoneStateService extends Service implements SensorEventListener {
         //获取传感器管理服务
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
         // 启动来电状态监听
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {//有权限
+        // A second start keeps the listener of the first, so calls are not handled twice.
+        if (phoneListener == null && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {//有权限
             phoneListener = new PhoneListener();
             manager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
@@ -159,7 +166,8 @@ public class PhoneStateService extends Service implements SensorEventListener {
                     String cameraId = cameraManager.getCameraIdList()[0]; // 获取第一个摄像头
                     cameraManager.setTorchMode(cameraId, false); // 关闭手电筒
                 } catch (CameraAccessException e) {
-                    throw new RuntimeException(e);
+                    // The camera is in use or gone: there is no torch of ours to turn off.
+                    e.printStackTrace();
                 }
             }
         }
@@ -269,6 +277,10 @@ public class PhoneStateService extends Service implements SensorEventListener {
                             if (openScreen && productOpenTeleGo) {
                                 LiveEventBus.get("screenShow").post(new ScreenShowBean(colorNum, customColor, flashCorner, screenWidth, flashSpeed));
                             }
+                        } else if (teleStop) {
+                            // No flashing during a call: what ringing started stops here.
+                            turnScreenOver();
+                            LiveEventBus.get("screenClose").post("");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -347,7 +359,11 @@ public class PhoneStateService extends Service implements SensorEventListener {
             endTime.set(Calendar.MINUTE, endMinute); // 设置分钟
 
             // 比较当前时间是否在定义的时间范围内
-            if ((currentTime.after(startTime) && currentTime.before(endTime))) {
+            // A start later than the end, such as 22:00 to 06:00, crosses midnight:
+            // then the time after the start or before the end counts.
+            if (startHour * 60 + startMinute > endHour * 60 + endMinute
+                    ? currentTime.after(startTime) || currentTime.before(endTime)
+                    : currentTime.after(startTime) && currentTime.before(endTime)) {
                 isInTime = true;
             } else {
                 isInTime = false;

@@ -47,6 +47,7 @@ class OutlineTextView @JvmOverloads constructor(
         // 若文本为空，跳过测量并设置最小尺寸
         val text = text?.toString() ?: ""
         if (text.isEmpty()) {
+            staticLayout = null
             setMeasuredDimension(paddingLeft + paddingRight, paddingTop + paddingBottom)
             return
         }
@@ -101,6 +102,13 @@ class OutlineTextView @JvmOverloads constructor(
         }
 
         setMeasuredDimension(totalWidth, totalHeight)
+    }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        // The layout that onDraw paints is built in onMeasure, so new text needs a measure pass
+        // even where the view's size would not change.
+        requestLayout()
     }
 
     /**
