@@ -22,7 +22,7 @@ public class FlashTimer {
         this.flashTime = flashTime;
         this.flashNum = flashNum;
         this.flashToLast = flashToLast;
-        localWorkNum = 0;
+        tickCount = 0;
         interval = 10.0/flashTime;
         Log.i("林", "interval: "+interval);
         // Ticks run on the main looper, whichever thread starts the timer.
@@ -47,13 +47,13 @@ public class FlashTimer {
         this.flashNum = flashNum;
         this.flashToLast = flashToLast;
         interval = 10.0/flashTime;
-        localWorkNum = 0;
+        tickCount = 0;
         Log.i("林", "setData interval: "+interval);
     }
 
     private int flashTime;
     private int flashNum;
-    private int localWorkNum;
+    private int tickCount;
     private double interval;
     private boolean flashToLast;
 
@@ -87,12 +87,12 @@ public class FlashTimer {
      */
     private void toggleFlashLight() {
         if (isFlashing) {
-            localWorkNum ++;
+            tickCount ++;
             if (!flashToLast) {
-                if (localWorkNum > flashNum) {
+                if (tickCount > flashNum) {
                     stopFlashing();
                 }
-                if (localWorkNum > flashNum) {
+                if (tickCount > flashNum) {
                     Log.i("林", "执行1: "+(interval*flashTime));
                     LiveEventBus.get("screenClose").post("");
                     // Stopped: the torch is off and the next start begins from off.
