@@ -1,5 +1,5 @@
 // Replacement for RxEasyHttp's ApiException: an HTTP status, a non-zero "code" of the reply, or an I/O /
-// parse failure (codes 1001 parse, 1002 network, as in the original's ERROR table).
+// parse failure (codes 1001 parse, 1002 network, as in RxEasyHttp's ERROR table).
 package com.zhouyou.http.exception;
 
 public class ApiException extends Exception {
