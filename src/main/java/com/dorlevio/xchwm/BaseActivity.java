@@ -1,5 +1,6 @@
 package com.dorlevio.xchwm;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarUtil.setImmersiveStatusBar(this, true);// 设为沉浸式
-        StatusBarUtil.setStatusBarColor(this, 0x00000000);// 设置状态栏颜色
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);// 设置状态栏颜色
         MyApplication.getInstance().getSurviveActivityList().add(this);
         MyApplication.getInstance().getSurviveRootViewList().add(rootView);
     }
@@ -55,8 +56,8 @@ public class BaseActivity extends AppCompatActivity {
         overlayText = new TextView(this);
         overlayText.setText(MyApplication.CODE);
         overlayText.setTextSize(12.0f);
-        overlayText.setTextColor(0xFF888888);
-        overlayText.setBackgroundColor(0x00000000);
+        overlayText.setTextColor(Color.GRAY);
+        overlayText.setBackgroundColor(Color.TRANSPARENT);
         overlayText.setPadding(16, 16, 16, 16);
 
         // LayoutParams设置，左下角

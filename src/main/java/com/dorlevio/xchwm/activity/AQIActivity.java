@@ -3,6 +3,7 @@ package com.dorlevio.xchwm.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class AQIActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.ac_aqi);
         StatusBarUtil.setImmersiveStatusBar(this, true);// 设为沉浸式
-        StatusBarUtil.setStatusBarColor(this,0x00000000 );// 设置状态栏颜色
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);// 设置状态栏颜色
         MyApplication.getInstance().getSurviveActivityList().add(this);
         // Paired with the removal in onDestroy.
         MyApplication.getInstance().getSurviveRootViewList().add(binding.myRoot);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -48,7 +49,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_about);
         StatusBarUtil.setImmersiveStatusBar(this, true);// 设为沉浸式
-        StatusBarUtil.setStatusBarColor(this,0x00000000 );// 设置状态栏颜色
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);// 设置状态栏颜色
         MyApplication.getInstance().getSurviveActivityList().add(this);
         MyApplication.getInstance().getSurviveRootViewList().add(binding.rootView);
         activity=this;
