@@ -57,10 +57,9 @@ public class EffectProduceActivity extends BaseActivity {
         // An empty string means nothing is chosen. For example, "a.b,c.d" yields two names.
         String packageNameListStr = MyApplication.getInstance().getMmkv().getString("packageNameList", "");
         if (!TextUtils.isEmpty(packageNameListStr)) {
-            List<String> packageNameListStr2 = Arrays.asList(packageNameListStr.split(","));
             // Arrays.asList is fixed-size. Copying it into the ArrayList lets itemSend add and
             // remove entries later.
-            packageNameList.addAll(packageNameListStr2);
+            packageNameList.addAll(Arrays.asList(packageNameListStr.split(",")));
         }
         Log.i("Dev", "packageNameListStr: " + packageNameListStr);
         produceAdapter = new ProduceAdapter(this);
@@ -146,9 +145,7 @@ public class EffectProduceActivity extends BaseActivity {
      */
     private boolean isSysApp(ApplicationInfo info) {
         // Tests the FLAG_SYSTEM bit only. Other flag bits do not affect the result.
-        boolean isSys = ((info.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM);
-        int flags = info.flags;
-        return isSys;
+        return (info.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
     }
 
 }

@@ -32,7 +32,6 @@ import com.dorlevio.xchwm.custom.DepthPageTransformer;
 import com.dorlevio.xchwm.databinding.ActivityExamBinding;
 import com.dorlevio.xchwm.databinding.DialogSubmitBinding;
 import com.dorlevio.xchwm.dialog.Dialog_Submit;
-import com.dorlevio.xchwm.entity.OptionBean;
 import com.dorlevio.xchwm.entity.Question;
 import com.dorlevio.xchwm.util.StatusBarUtil;
 
@@ -179,7 +178,7 @@ public class ExamActivity extends AppCompatActivity {
                     }
                     // The first option's isShowAnswer flag marks a question as answered. Each
                     // question needs at least one option, or get(0) throws.
-                    if (!((OptionBean) question.getOptions().get(0)).isShowAnswer()) {
+                    if (!question.getOptions().get(0).isShowAnswer()) {
                         numNoAnswer++;
                     }
                 }

@@ -56,7 +56,6 @@ public class PdfResourcesActivity extends BaseActivity {
                 .execute(new MyCallBack<PdfEntity>(PdfResourcesActivity.this) {
                     @Override
                     public void onSuccess(PdfEntity data) {
-                        data.getData().get(0).getUrl();
                         String url = data.getData().get(0).getUrl();
                         // The download runs on its own thread because Android forbids blocking
                         // network I/O on the main thread; the view is loaded back on the main
@@ -64,8 +63,7 @@ public class PdfResourcesActivity extends BaseActivity {
                         // and its message shown.
                         new Thread(() -> {
                             try {
-                                URL obj = null;
-                                obj = new URL(url);
+                                URL obj = new URL(url);
                                 HttpURLConnection connection = (HttpURLConnection) obj.openConnection();
                                 // This bounds only connecting, at 3000 ms. Reading the body has no
                                 // limit set here.
