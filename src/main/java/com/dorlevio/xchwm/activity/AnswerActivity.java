@@ -263,6 +263,6 @@ public class AnswerActivity extends BaseActivity {
      * Click callback for a topic chip. The int is the item's layout position in the adapter list.
      */
     public interface OnItemClick {
-        void onItemClick(View v, int postion);
+        void onItemClick(View v, int position);
     }
 }

@@ -206,16 +206,16 @@ public class MemoHomeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Dialog_Delete.Builder builder = new Dialog_Delete.Builder(MemoHomeActivity.this);
-                Dialog_Delete zsDialogZhuxiao = builder.create();
+                Dialog_Delete deleteDialog = builder.create();
                 builder.setDialogClick(new Dialog_Delete.Builder.DialogClick() {
                     @Override
                     public void cancel() {
-                        zsDialogZhuxiao.dismiss();
+                        deleteDialog.dismiss();
                     }
 
                     @Override
                     public void agree() {
-                        zsDialogZhuxiao.dismiss();
+                        deleteDialog.dismiss();
                         // The beans are collected before removal. Removing by index inside the
                         // loop would shift the later positions.
                         ArrayList<MemoBean> deleteList = new ArrayList<>();
@@ -228,7 +228,7 @@ public class MemoHomeActivity extends BaseActivity {
                         memoAdapter.setList(memoArray);
                     }
                 });
-                zsDialogZhuxiao.show();
+                deleteDialog.show();
             }
         });
     }
@@ -242,9 +242,9 @@ public class MemoHomeActivity extends BaseActivity {
         private ArrayList<MemoBean> mList;
         private OnItemClick onItemClickListener;
 
-        public MemoAdapter(Context context, ArrayList<MemoBean> stories) {
+        public MemoAdapter(Context context, ArrayList<MemoBean> memos) {
             this.mContext = context;
-            this.mList = stories;
+            this.mList = memos;
         }
 
         public void setList(ArrayList<MemoBean> mList) {

@@ -44,10 +44,10 @@ public class PdfResourcesActivity extends BaseActivity {
     }
 
     protected void initData() {
-        getQList();
+        getPdf();
     }
 
-    private void getQList() {
+    private void getPdf() {
         // Sends this app's package name as the JSON body. Only the first entry's url in the reply
         // is used.
         EasyHttp.post("/renren-api/api/getSysPdf")

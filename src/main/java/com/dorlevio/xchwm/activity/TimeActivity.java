@@ -34,7 +34,7 @@ public class TimeActivity extends BaseActivity {
     /**
      * The first tick raises this to 2, an even number, so the very first update fills in the time.
      */
-    private int num = 1;
+    private int tickCount = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,10 +64,10 @@ public class TimeActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 291:
-                    num++;
+                    tickCount++;
                     // Even ticks, once per second, refresh all fields and show the separator. Odd
                     // ticks hide it, which makes it blink.
-                    if (num % 2 == 0) {
+                    if (tickCount % 2 == 0) {
                         viewBinding.tvTime2.setVisibility(View.VISIBLE);
                         Calendar calendar = Calendar.getInstance();
                         viewBinding.tvDate.setText(calendar.get(Calendar.YEAR)

@@ -23,7 +23,7 @@ import com.dorlevio.xchwm.util.StatusBarUtil;
 public class WebActivity extends BaseActivity {
 
     private ActivityWebBinding viewBinding;
-    private String getLianjie;
+    private String webUrl;
 
     public static void launch(Context context, String loadUrl) {
         Intent intent = new Intent(context, WebActivity.class);
@@ -39,14 +39,14 @@ public class WebActivity extends BaseActivity {
 
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         initview();
-        initriliWebview(viewBinding.webview);
-        // getLianjie is filled in initview, so initview must run before this load.
-        viewBinding.webview.loadUrl(getLianjie);
+        initWebview(viewBinding.webview);
+        // webUrl is filled in initview, so initview must run before this load.
+        viewBinding.webview.loadUrl(webUrl);
     }
 
     private void initview() {
         // This is null if the activity was started without the extra.
-        getLianjie = getIntent().getStringExtra("webUrl");
+        webUrl = getIntent().getStringExtra("webUrl");
         viewBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class WebActivity extends BaseActivity {
     /**
      * This returns without configuring anything when either the view or its settings are null.
      */
-    private void initriliWebview(WebView webview) {
+    private void initWebview(WebView webview) {
         if (webview == null) {
             return;
         }
