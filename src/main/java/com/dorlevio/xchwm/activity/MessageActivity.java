@@ -167,17 +167,17 @@ public class MessageActivity extends BaseActivity {
     }
 
     /**
-     * tag true means preview, false means enable the switch. Both permissions are required; a
-     * partial grant turns the switch back off.
+     * isPreview is true for the preview and false for turning the switch on. Both permissions are
+     * required; a partial grant turns the switch back off.
      */
-    public void getPermissions(boolean tag) {
+    public void getPermissions(boolean isPreview) {
         XXPermissions.with(MessageActivity.this).permission(Manifest.permission.CAMERA, Manifest.permission.RECEIVE_SMS)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         TopPermission.dismissTopDialog();
                         if (all) {
-                            doPermission(tag);
+                            doPermission(isPreview);
                         } else {
                             binding.scbOpenMessage.setChecked(false);
                             ToastUtils.showToast(MessageActivity.this,"权限申请失败");
@@ -194,8 +194,8 @@ public class MessageActivity extends BaseActivity {
                 });
     }
 
-    private void doPermission(boolean tag) {
-        if (tag){
+    private void doPermission(boolean isPreview) {
+        if (isPreview){
             // This action goes only through LocalBroadcastManager, so it reaches messageReceiver
             // in this app and no system receiver.
             Intent intent = new Intent("android.intent.action.BOOT_COMPLETED");

@@ -169,7 +169,7 @@ public class NoticeActivity extends BaseActivity {
         binding.tvPreview.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // Preview follows the same permission path as the switch, but with tag true.
+                // Preview follows the same permission path as the switch, but with isPreview true.
                 if (!PermissionUtil.hasPermissions(NoticeActivity.this, Manifest.permission.CAMERA)) {
                     DialogPermission.Builder builder = new DialogPermission.Builder(NoticeActivity.this);
                     DialogPermission dialogPermission = builder.create();
@@ -228,14 +228,15 @@ public class NoticeActivity extends BaseActivity {
     }
 
     /**
-     * tag true means preview, false means enable the switch. A refused grant turns the switch off.
+     * isPreview is true for the preview and false for turning the switch on. A refused grant turns
+     * the switch off.
      */
-    public void getPermissions(boolean tag) {
+    public void getPermissions(boolean isPreview) {
         XXPermissions.with(NoticeActivity.this).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 if (all) {
-                    doPermission(tag);
+                    doPermission(isPreview);
                 } else {
                     binding.scbOpenNotice.setChecked(false);
                     ToastUtils.showToast(NoticeActivity.this,"权限申请失败");
@@ -256,10 +257,10 @@ public class NoticeActivity extends BaseActivity {
      * turn the switch on; preview also fires the local broadcast. If it is off, the user is
      * offered the listener settings screen and the switch is reset.
      */
-    private void doPermission(boolean tag) {
+    private void doPermission(boolean isPreview) {
         if (isNotificationListenerEnabled(this)) {
-            if (tag){
-                // Delivered only through LocalBroadcastManager to messageReceiver in this app.
+            if (isPreview){
+                // Delivered only through LocalBroadcastManager to noticeReceiver in this app.
                 Intent intent = new Intent("android.intent.action.BOOT_COMPLETED");
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             }
@@ -306,7 +307,7 @@ public class NoticeActivity extends BaseActivity {
      * Each broadcast toggles flashing: it starts when idle and stops when running. One timer is
      * reused and refreshed with the current, possibly unsaved, seekbar values.
      */
-    BroadcastReceiver messageReceiver = new BroadcastReceiver() {
+    BroadcastReceiver noticeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (flashTimer == null) {
@@ -326,12 +327,12 @@ public class NoticeActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter("android.intent.action.BOOT_COMPLETED");
         // Registered here and unregistered in onDestroy, so the receiver lives as long as the
         // screen.
-        LocalBroadcastManager.getInstance(this).registerReceiver(messageReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(noticeReceiver, filter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(messageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(noticeReceiver);
     }
 }
