@@ -56,8 +56,8 @@ public class AppealListActivity extends BaseActivity {
 
     FragmentAppealBinding fragmentAppealBinding;
 
-    private ArrayList<AnswerBean> arrayList1;
-    private ArrayList<AnswerBean> arrayList2;
+    private ArrayList<AnswerBean> appealList;
+    private ArrayList<AnswerBean> templateList;
     private FlexboxAdapter flexboxAdapter2;
     /**
      * A single tap counter shared by both lists, so taps in either list count toward the same
@@ -84,8 +84,8 @@ public class AppealListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Both lists must exist before initView, because initData fills them and the adapters are
         // built on these same instances.
-        arrayList1 = new ArrayList<>();
-        arrayList2 = new ArrayList<>();
+        appealList = new ArrayList<>();
+        templateList = new ArrayList<>();
 
         initView();
 
@@ -110,7 +110,7 @@ public class AppealListActivity extends BaseActivity {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         fragmentAppealBinding.appealRecycler1.setLayoutManager(flexboxLayoutManager);
-        FlexboxAdapter flexboxAdapter1 = new FlexboxAdapter(this,arrayList1);
+        FlexboxAdapter flexboxAdapter1 = new FlexboxAdapter(this,appealList);
         fragmentAppealBinding.appealRecycler1.setAdapter(flexboxAdapter1);
         fragmentAppealBinding.appealRecycler1.addItemDecoration(new SpaceItemDecoration(20));
         // The listener is set right after setAdapter and before the first layout pass, while no
@@ -128,12 +128,12 @@ public class AppealListActivity extends BaseActivity {
                 // insert-ad call hands control back. The position captured from the tap still
                 // indexes the same fixed list.
                 MyApplication.getInstance().initInsertAD(MyApplication.getInstance().showAdId2_7,AppealListActivity.this, () -> {
-                    MyApplication.getInstance().setAnswerBean(arrayList1.get(position));
+                    MyApplication.getInstance().setAnswerBean(appealList.get(position));
                     MyApplication.getInstance().setTitle("外卖异常状态申诉助手");
                     AppealActivity.launch(this);
                 });
             } else {
-                MyApplication.getInstance().setAnswerBean(arrayList1.get(position));
+                MyApplication.getInstance().setAnswerBean(appealList.get(position));
                 MyApplication.getInstance().setTitle("外卖异常状态申诉助手");
                 AppealActivity.launch(this);
             }
@@ -143,22 +143,22 @@ public class AppealListActivity extends BaseActivity {
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(this);
         flexboxLayoutManager2.setFlexDirection(FlexDirection.ROW);
         fragmentAppealBinding.appealRecycler2.setLayoutManager(flexboxLayoutManager2);
-        FlexboxAdapter flexboxAdapter2 = new FlexboxAdapter(this,arrayList2);
+        FlexboxAdapter flexboxAdapter2 = new FlexboxAdapter(this,templateList);
         fragmentAppealBinding.appealRecycler2.setAdapter(flexboxAdapter2);
         fragmentAppealBinding.appealRecycler2.addItemDecoration(new SpaceItemDecoration(20));
-        // Same flow as the first list, but it reads arrayList2 and uses the template group title.
+        // Same flow as the first list, but it reads templateList and uses the template group title.
         flexboxAdapter2.setOnItemClickListener((view,position)->{
 
             switchTime ++;
             if (MyApplication.getInstance().ad_boo2_7 && (switchTime >= MyApplication.getInstance().switchTimes27)) {
                 switchTime = 0;
                 MyApplication.getInstance().initInsertAD(MyApplication.getInstance().showAdId2_7,AppealListActivity.this, () -> {
-                    MyApplication.getInstance().setAnswerBean(arrayList2.get(position));
+                    MyApplication.getInstance().setAnswerBean(templateList.get(position));
                     MyApplication.getInstance().setTitle("外卖纠纷处理模版");
                     AppealActivity.launch(this);
                 });
             } else {
-                MyApplication.getInstance().setAnswerBean(arrayList2.get(position));
+                MyApplication.getInstance().setAnswerBean(templateList.get(position));
                 MyApplication.getInstance().setTitle("外卖纠纷处理模版");
                 AppealActivity.launch(this);
             }
@@ -182,20 +182,20 @@ public class AppealListActivity extends BaseActivity {
      */
     private class FlexboxAdapter extends RecyclerView.Adapter<FlexboxAdapter.FlexboxAdapterHolder> {
 
-        private ArrayList<AnswerBean> mStringArrayList;
+        private ArrayList<AnswerBean> mList;
         Context mContext;
 
-        public FlexboxAdapter(Context context, ArrayList<AnswerBean> arrayList){
+        public FlexboxAdapter(Context context, ArrayList<AnswerBean> list){
             mContext = context;
-            mStringArrayList = arrayList;
+            mList = list;
         }
 
         /**
          * Replaces the backing list by reference and redraws everything, because no item-level
          * change information is kept.
          */
-        public void setList(ArrayList<AnswerBean> arrayList){
-            mStringArrayList = arrayList;
+        public void setList(ArrayList<AnswerBean> list){
+            mList = list;
             this.notifyDataSetChanged();
         }
 
@@ -224,14 +224,14 @@ public class AppealListActivity extends BaseActivity {
          */
         @Override
         public void onBindViewHolder(@NonNull FlexboxAdapterHolder holder, int position) {
-            holder.answerName.setText(mStringArrayList.get(position).getAnswerName());
+            holder.answerName.setText(mList.get(position).getAnswerName());
             holder.layoutAnswer.setBackground(AppCompatResources.getDrawable(mContext, R.drawable.shape_item_appeal));
             holder.answerName.setTextColor(Color.parseColor("#ff2a2c3d"));
         }
 
         @Override
         public int getItemCount() {
-            return mStringArrayList.size();
+            return mList.size();
         }
 
         public class FlexboxAdapterHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -264,7 +264,7 @@ public class AppealListActivity extends BaseActivity {
 
 
     /**
-     * Entries added to arrayList1 appear in the first list, and those added to arrayList2 appear
+     * Entries added to appealList appear in the first list, and those added to templateList appear
      * in the template list, in the order added. Each entry wraps a one-element list that holds its
      * body text.
      */
@@ -280,47 +280,47 @@ public class AppealListActivity extends BaseActivity {
                 "①天气相关证明：恶劣天气（暴雨、暴雪、大风等）下的超时，提供当地气象部门发布的天气预警信息截图，或拍摄配送时恶劣天气的照片、视频，如暴雨天积水路段视频。"+
                 "②交通管制证明：遇到交通管制导致路线变更、通行缓慢的情况，提供现场交通管制标识照片，或相关部门发布的交通管制通知截图。"));
 
-        arrayList1.add(new AnswerBean("超时申诉材料",2,answerBeanArrayList1));
+        appealList.add(new AnswerBean("超时申诉材料",2,answerBeanArrayList1));
 
         ArrayList<AnswerBean> answerBeanArrayList2 = new ArrayList<>();
         answerBeanArrayList2.add(new AnswerBean("当您因商家定位错误申诉时，需提供商家实际位置的清晰照片，照片要能显示商家名称及周边标志性建筑；打开地图软件，将商家实际位置与平台标注位置进行对比的截图；还可以提供与商家沟通确认定位错误的聊天记录或通话录音，以便平台核实处理。"));
-        arrayList1.add(new AnswerBean("商家定位错误申诉材料",2,answerBeanArrayList2));
+        appealList.add(new AnswerBean("商家定位错误申诉材料",2,answerBeanArrayList2));
 
         ArrayList<AnswerBean> answerBeanArrayList3 = new ArrayList<>();
         answerBeanArrayList3.add(new AnswerBean("若您是联系不上用户进行申诉，要提供拨打用户电话的通话记录截图，显示拨打时间和次数；若通过平台聊天窗口联系过用户，提供相关聊天记录截图；若在用户地址处等待时拍摄了显示时间和地点的照片，也请一并提交，证明您有积极联系和等待用户。"));
-        arrayList1.add(new AnswerBean("联系不上用户申诉材料",2,answerBeanArrayList3));
+        appealList.add(new AnswerBean("联系不上用户申诉材料",2,answerBeanArrayList3));
 
         ArrayList<AnswerBean> answerBeanArrayList5 = new ArrayList<>();
         answerBeanArrayList5.add(new AnswerBean("针对差评申诉，您需提供订单配送全程的时间节点记录，比如取餐时间、到达用户地址时间等；如果餐品在配送中无洒漏、损坏等情况，提供餐品完好的照片；若有与用户友好沟通但仍被差评的聊天记录或通话录音也可提交，帮助平台判断差评是否合理。"));
-        arrayList1.add(new AnswerBean("差评申诉材料",2,answerBeanArrayList5));
+        appealList.add(new AnswerBean("差评申诉材料",2,answerBeanArrayList5));
 
         ArrayList<AnswerBean> answerBeanArrayList6 = new ArrayList<>();
         answerBeanArrayList6.add(new AnswerBean("因商家出餐慢申诉时，需提供到达商家时的时间截图，比如手机自带时钟截图或订单系统显示到达商家时间；拍摄商家厨房忙碌情况、大量订单积压的照片；与商家沟通催促出餐的聊天记录或通话录音，以此说明商家出餐慢影响了配送时效。"));
-        arrayList1.add(new AnswerBean("商家出餐慢申诉材料",2,answerBeanArrayList6));
+        appealList.add(new AnswerBean("商家出餐慢申诉材料",2,answerBeanArrayList6));
 
         ArrayList<AnswerBean> answerBeanArrayList9 = new ArrayList<>();
         answerBeanArrayList9.add(new AnswerBean("要是遇到用户拒收进行申诉，您要提供与用户沟通拒收原因的聊天记录或通话录音；拍摄未开封餐品的照片，证明餐品在拒收时状态完好；如果有其他人员在场见证用户拒收情况，提供相关证人的联系方式或书面证明材料。"));
-        arrayList1.add(new AnswerBean("用户拒收申诉材料",2,answerBeanArrayList9));
+        appealList.add(new AnswerBean("用户拒收申诉材料",2,answerBeanArrayList9));
 
         ArrayList<AnswerBean> answerBeanArrayList10 = new ArrayList<>();
         answerBeanArrayList10.add(new AnswerBean("当遭遇恶意投诉申诉时，提供与用户正常沟通的聊天记录或通话录音，证明您在配送过程中服务态度良好；若有其他用户对您服务的好评截图，也可一并提交；如果能提供证据表明投诉用户存在不合理诉求或故意刁难的情况，如聊天记录中用户提出过分要求等，将更有助于申诉成功。"));
-        arrayList1.add(new AnswerBean("恶意投诉申诉材料",2,answerBeanArrayList10));
+        appealList.add(new AnswerBean("恶意投诉申诉材料",2,answerBeanArrayList10));
 
         ArrayList<AnswerBean> answerBeanArrayList11 = new ArrayList<>();
         answerBeanArrayList11.add(new AnswerBean("若因用户地址不明确申诉，您要提供订单原始地址截图；在配送过程中与用户沟通确认地址的聊天记录或通话录音；到达用户大致地址附近时，显示周边环境且无法找到具体地址的照片，帮助平台了解地址不明的实际情况。"));
-        arrayList1.add(new AnswerBean("用户地址不明确申诉材料",2,answerBeanArrayList11));
+        appealList.add(new AnswerBean("用户地址不明确申诉材料",2,answerBeanArrayList11));
 
         ArrayList<AnswerBean> answerBeanArrayList12 = new ArrayList<>();
         answerBeanArrayList12.add(new AnswerBean("因平台系统问题申诉，您需提供出现问题时手机屏幕的截图，显示系统报错信息或异常界面；记录出现问题的准确时间，方便平台排查系统日志；如果有再次尝试操作仍无法解决问题的操作记录视频，也请一并提交，辅助平台判断系统故障情况。"));
-        arrayList1.add(new AnswerBean("平台系统问题申诉材料",2,answerBeanArrayList12));
+        appealList.add(new AnswerBean("平台系统问题申诉材料",2,answerBeanArrayList12));
 
         ArrayList<AnswerBean> answerBeanArrayList13 = new ArrayList<>();
         answerBeanArrayList13.add(new AnswerBean("当遇到订单取消申诉时，提供与用户或商家沟通订单取消相关事宜的聊天记录或通话录音；若平台有相关提示订单取消原因的截图，也请一并提交；如果是因不可抗因素导致订单取消，如突然生 病就医的医院诊断证明等相关材料也可提供，以便平台核实处理。"));
-        arrayList1.add(new AnswerBean("订单取消申诉材料",2,answerBeanArrayList13));
+        appealList.add(new AnswerBean("订单取消申诉材料",2,answerBeanArrayList13));
 
-        ArrayList<AnswerBean> flexboxAdapter2 = new ArrayList<>();
-        flexboxAdapter2.add(new AnswerBean("订单详情截图：清晰展示订单上商家原始地址信息，明确最初平台显示的地址内容，作为基础证明材料 ；导航记录截图：使用导航软件前往商家时，若出现无法准确定位、导航异常等情况，截取相关界面，如提示 “地址无效”“无法找到目的地” 等画面，证明按给定地址难以找到商家 ；沟通记录：与平台客服或商家联系沟通地址问题的聊天记录、通话录音等。比如向商家询问准确地址，商家表示地址标注有误等内容，体现您为解决地址不明问题做出的努力；现场照片：到达订单地址附近，拍摄周边环境照片，照片需显示周边标志性建筑、路牌等，同时能体现您在该位置却找不到对应商家的情况 。"));
-        arrayList1.add(new AnswerBean("地址不明确",2,flexboxAdapter2));
+        ArrayList<AnswerBean> answerBeanArrayList14 = new ArrayList<>();
+        answerBeanArrayList14.add(new AnswerBean("订单详情截图：清晰展示订单上商家原始地址信息，明确最初平台显示的地址内容，作为基础证明材料 ；导航记录截图：使用导航软件前往商家时，若出现无法准确定位、导航异常等情况，截取相关界面，如提示 “地址无效”“无法找到目的地” 等画面，证明按给定地址难以找到商家 ；沟通记录：与平台客服或商家联系沟通地址问题的聊天记录、通话录音等。比如向商家询问准确地址，商家表示地址标注有误等内容，体现您为解决地址不明问题做出的努力；现场照片：到达订单地址附近，拍摄周边环境照片，照片需显示周边标志性建筑、路牌等，同时能体现您在该位置却找不到对应商家的情况 。"));
+        appealList.add(new AnswerBean("地址不明确",2,answerBeanArrayList14));
         ArrayList<AnswerBean> answerBeanArrayList32 = new ArrayList<>();
         answerBeanArrayList32.add(new AnswerBean("一、申诉原因\n"+
                 "因不合理差评进行申诉。\n"+
@@ -328,16 +328,16 @@ public class AppealListActivity extends BaseActivity {
                 "订单详情截图：截取包含下单时间、取餐时间、送达时间等信息的订单页面，清晰展示配送时间节点。\n"+
                 "餐品状态照片：拍摄餐品在送达时未开封、无洒漏损坏的多角度照片，留存证据。\n"+
                 "沟通记录：提供与顾客沟通的聊天记录或通话录音，体现良好服务态度与问题解决过程。"));
-        arrayList2.add(new AnswerBean("差评申诉模版",2,answerBeanArrayList32));
+        templateList.add(new AnswerBean("差评申诉模版",2,answerBeanArrayList32));
 
-        ArrayList<AnswerBean> flexboxAdapter3 = new ArrayList<>();
-        flexboxAdapter3.add(new AnswerBean("一、申诉原因\n"+
+        ArrayList<AnswerBean> answerBeanArrayList33 = new ArrayList<>();
+        answerBeanArrayList33.add(new AnswerBean("一、申诉原因\n"+
                 "认为受到同行恶意投诉。\n"+
                 "二、所需材料\n"+
                 "投诉详情截图：保存平台通知投诉的界面，含投诉时间、投诉内容等。\n"+
                 "服务证明材料：与顾客正常沟通的聊天记录或通话录音，展示规范服务与良好态度。\n"+
                 "配送轨迹及时间证明：导航轨迹截图、订单系统取餐送餐时间记录，证明配送合规。"));
-        arrayList2.add(new AnswerBean("同行恶意投诉模版",2,flexboxAdapter3));
+        templateList.add(new AnswerBean("同行恶意投诉模版",2,answerBeanArrayList33));
 
         ArrayList<AnswerBean> answerBeanArrayList4 = new ArrayList<>();
         answerBeanArrayList4.add(new AnswerBean("一、申诉原因\n" +
@@ -346,7 +346,7 @@ public class AppealListActivity extends BaseActivity {
                 "配送轨迹记录：完整的导航软件行驶轨迹截图或录屏，显示取餐到送餐路线。\n" +
                 "异常情况证明：如恶劣天气照片 / 视频、交通管制通知等不可抗力证明。\n" +
                 "沟通凭证：与商家、顾客沟通配送问题的聊天记录或通话录音。"));
-        arrayList2.add(new AnswerBean("配送问题模版",2,answerBeanArrayList4));
+        templateList.add(new AnswerBean("配送问题模版",2,answerBeanArrayList4));
 
         ArrayList<AnswerBean> answerBeanArrayList7 = new ArrayList<>();
         answerBeanArrayList7.add(new AnswerBean("一、申诉原因\n" +
@@ -355,7 +355,7 @@ public class AppealListActivity extends BaseActivity {
                 "顾客投诉内容截图：留存平台告知的顾客投诉具体内容页面。\n" +
                 "处理过程记录：记录与顾客沟通、解决问题全过程的聊天记录或通话录音。\n" +
                 "相关证据材料：依据投诉内容提供对应证据，如餐品照片、配送时间记录等。"));
-        arrayList2.add(new AnswerBean("顾客投诉反馈模版",2,answerBeanArrayList7));
+        templateList.add(new AnswerBean("顾客投诉反馈模版",2,answerBeanArrayList7));
 
         ArrayList<AnswerBean> answerBeanArrayList8 = new ArrayList<>();
         answerBeanArrayList8.add(new AnswerBean("一、申诉原因\n" +
@@ -364,7 +364,7 @@ public class AppealListActivity extends BaseActivity {
                 "异常情况描述：详细书面说明异常问题发生时间、地点、具体情形。\n" +
                 "沟通记录：与商家、顾客、平台客服沟通异常问题的聊天记录或通话录音。\n" +
                 "相关证明材料：如道路施工照片、医院诊断证明等客观因素证明。"));
-        arrayList2.add(new AnswerBean("异常问题报备模版",2,answerBeanArrayList8));
+        templateList.add(new AnswerBean("异常问题报备模版",2,answerBeanArrayList8));
 
         ArrayList<AnswerBean> answerBeanArrayList30 = new ArrayList<>();
         answerBeanArrayList30.add(new AnswerBean("一、申诉原因\n" +
@@ -373,7 +373,7 @@ public class AppealListActivity extends BaseActivity {
                 "订单信息截图：展示订单详细信息，明确服务范围。\n" +
                 "沟通记录：与顾客沟通该要求的聊天记录或通话录音，说明回应情况。\n" +
                 "平台规则说明：平台关于骑手服务职责范围的规则截图。"));
-        arrayList2.add(new AnswerBean("顾客要求帮忙拍照模版",2,answerBeanArrayList30));
+        templateList.add(new AnswerBean("顾客要求帮忙拍照模版",2,answerBeanArrayList30));
 
         ArrayList<AnswerBean> answerBeanArrayList31 = new ArrayList<>();
         answerBeanArrayList31.add(new AnswerBean("一、申诉原因\n"+
@@ -382,7 +382,7 @@ public class AppealListActivity extends BaseActivity {
                 "订单详情截图：包含下单时间、商品、地址、状态等信息的订单页面截图。\n"+
                 "异常情况说明：详细描述订单异常情况及发现、处理过程。\n"+
                 "沟通凭证：与商家、顾客、平台客服沟通订单异常的记录。"));
-        arrayList2.add(new AnswerBean("订单异常报备模版",2,answerBeanArrayList31));
+        templateList.add(new AnswerBean("订单异常报备模版",2,answerBeanArrayList31));
     }
 
     /**
