@@ -73,16 +73,16 @@ public class AppealActivity extends BaseActivity {
         private OnItemClick onItemClickListener;
         private OnItemLongClick onItemLongClickListener;
 
-        public VideoAdapter(Context mContext, ArrayList<AnswerBean> advertisingBeanList) {
+        public VideoAdapter(Context mContext, ArrayList<AnswerBean> list) {
             this.mContext = mContext;
-            this.mList = advertisingBeanList;
+            this.mList = list;
         }
 
         /**
          * Swaps in a new list and redraws every row.
          */
-        public void setList(ArrayList<AnswerBean> advertisingBeanList) {
-            mList = advertisingBeanList;
+        public void setList(ArrayList<AnswerBean> list) {
+            mList = list;
             notifyDataSetChanged();
         }
 
@@ -108,12 +108,12 @@ public class AppealActivity extends BaseActivity {
             return mList.size();
         }
 
-        private void initView(AppealActivity.MyViewHolder viewHolder, AnswerBean videoBean,
+        private void initView(AppealActivity.MyViewHolder viewHolder, AnswerBean bean,
             int position) {
             // A null entry leaves a reused row showing the text from its previous binding.
-            if (videoBean == null) return;
+            if (bean == null) return;
 
-            viewHolder.answerName.setText(videoBean.getAnswerName());
+            viewHolder.answerName.setText(bean.getAnswerName());
         }
 
         private void setOnItemClickListener(AppealActivity.OnItemClick onItemClickListener) {

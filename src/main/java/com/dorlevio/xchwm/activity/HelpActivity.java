@@ -30,7 +30,7 @@ public class HelpActivity extends BaseActivity {
 
     private ActivityHelpBinding helpBinding;
 
-    private ArrayList<AnswerBean>arrayList;
+    private ArrayList<AnswerBean>sectionList;
     private int helpType;
 
     public static void launch(Context context) {
@@ -48,7 +48,7 @@ public class HelpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This must be created before initView, because initData adds rows to it from inside
         // initView.
-        arrayList=new ArrayList<>();
+        sectionList=new ArrayList<>();
         // Read once here, so a change made later in MyApplication does not affect a page that is
         // already open.
         helpType = MyApplication.getInstance().getHelpType();
@@ -65,7 +65,7 @@ public class HelpActivity extends BaseActivity {
         initData();
 
         helpBinding.helpTitleRecycler.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
-        VideoAdapter videoAdapter =new VideoAdapter(this, arrayList);
+        VideoAdapter videoAdapter =new VideoAdapter(this, sectionList);
         helpBinding.helpTitleRecycler.setAdapter(videoAdapter);
         helpBinding.helpTitleRecycler.setItemAnimator(new DefaultItemAnimator());
     }
@@ -263,7 +263,7 @@ public class HelpActivity extends BaseActivity {
     }
 
     /**
-     * Fills arrayList and sets the page title for help types 0 to 3. Any other value leaves the
+     * Fills sectionList and sets the page title for help types 0 to 3. Any other value leaves the
      * list empty and the title unchanged, so the page shows no rows. Sections appear in the order
      * they are added.
      */
@@ -279,19 +279,19 @@ public class HelpActivity extends BaseActivity {
             jianzhi.add(new AnswerBean("您好，由于地址不太明确，我担心会耽误您用餐。您要是方便的话，尽快跟我说说更详细的地址信息，我会争分夺秒把餐品送到您身边。"));
             // Each section bean takes its tip list by reference. The list must be fully built
             // before the section is shown, or the nested adapter needs a notify call.
-            arrayList.add(new AnswerBean("心态调整",2,jianzhi));
+            sectionList.add(new AnswerBean("心态调整",2,jianzhi));
 
             ArrayList<AnswerBean> pingtai=new ArrayList<>();
             pingtai.add(new AnswerBean("对比美团、饿了么等平台政策。"));
             pingtai.add(new AnswerBean("选择电动摩托车作为主要交通工具。"));
             pingtai.add(new AnswerBean("必备装备：头盔、手机支架、雨衣等。"));
-            arrayList.add(new AnswerBean("平台与车型选择",2,pingtai));
+            sectionList.add(new AnswerBean("平台与车型选择",2,pingtai));
 
             ArrayList<AnswerBean> xiaolv=new ArrayList<>();
             xiaolv.add(new AnswerBean("熟悉送餐区域，掌握捷径。"));
             xiaolv.add(new AnswerBean("规划最优路线，合理调度订单。"));
             xiaolv.add(new AnswerBean("根据位置和时间选择性接单。"));
-            arrayList.add(new AnswerBean("提高效率",2,xiaolv));
+            sectionList.add(new AnswerBean("提高效率",2,xiaolv));
         }
 
         if (helpType ==1){
@@ -304,7 +304,7 @@ public class HelpActivity extends BaseActivity {
             meituan.add(new AnswerBean("合理规划路线：利用导航工具规划出最高效的配送路线，减少不必要的行驶时间和路程。同时，要注意交通状况和路况变化，灵活调整路线。"));
             meituan.add(new AnswerBean("保持沟通畅通：在配送过程中，与商家和顾客保持沟通畅通，及时了解订单状态和顾客需求。遇到问题时，要冷静处理，积极寻求解决方案。"));
             meituan.add(new AnswerBean("总结经验教训：每次接单后，都要总结经验教训，不断优化自己的接单和配送策略。通过不断学习和实践，提高自己的配送能力和服务质量。"));
-            arrayList.add(new AnswerBean("美团众包",2,meituan));
+            sectionList.add(new AnswerBean("美团众包",2,meituan));
 
 
             ArrayList<AnswerBean> fengniao=new ArrayList<>();
@@ -317,14 +317,14 @@ public class HelpActivity extends BaseActivity {
             fengniao.add(new AnswerBean("开始接单：打开APP，进入抢单页面，根据自己的要求选择合适的任务，比如金额、时间等。然后点击抢单，抢单成功后，会收到任务确认短信。如果抢到的任务满足你的要求，就确认任务，如果不满足，可以取消任务，以免浪费时间。"));
             fengniao.add(new AnswerBean("执行任务：接单后前往餐厅取餐，记得在规定时间内到店取货哦，超时可是会扣钱的。取货的时候需要拍摄小票或者扫商品二维码才能成功取货。然后，按照任务要求把餐送到客户手中就好啦。"));
             fengniao.add(new AnswerBean("结算与提现：完成订单后，根据平台规则进行结算，次日就可以提现啦。"));
-            arrayList.add(new AnswerBean("蜂鸟众包",2,fengniao));
+            sectionList.add(new AnswerBean("蜂鸟众包",2,fengniao));
         }
 
         if (helpType ==2){
             helpBinding.titleText.setText("女生外卖教程");
             ArrayList<AnswerBean> guide=new ArrayList<>();
             guide.add(new AnswerBean("首先，你需要下载一个叫“某团众包”或者“蜂鸟众包”的APP。下载完之后，记得实名注册哦！然后跟着APP里的新手教程一步步来。视频教程、做题、查看地图、接单细节、问题处理讲解，全都非常详细，不用担心看不懂。希望这些小技巧能帮到你们，祝大家兼职顺利，赚到零花钱！"));
-            arrayList.add(new AnswerBean("下载APP：某团众包或蜂鸟众包",2,guide));
+            sectionList.add(new AnswerBean("下载APP：某团众包或蜂鸟众包",2,guide));
 
             ArrayList<AnswerBean> prepare=new ArrayList<>();
             prepare.add(new AnswerBean("电动车：建议大家用那种可以换电的电动车，不用天天充电，超级方便。"));
@@ -332,31 +332,31 @@ public class HelpActivity extends BaseActivity {
             prepare.add(new AnswerBean("手机支架、充电宝：跑外卖这两样东西也是必不可少的。"));
             prepare.add(new AnswerBean("外卖箱：刚开始可以自行准备一个泡沫箱，等后期需要再买专业的外卖箱。"));
             prepare.add(new AnswerBean("制服：众包其实没有强制要求穿制服，但为了专业一点，建议还是穿一下。"));
-            arrayList.add(new AnswerBean("装备准备",2,prepare));
+            sectionList.add(new AnswerBean("装备准备",2,prepare));
 
             ArrayList<AnswerBean> trick=new ArrayList<>();
             trick.add(new AnswerBean("不要只等着系统派单：可以自己抢单哦！"));
             trick.add(new AnswerBean("白天单子多但单价低，晚上十点后会有晚间补助，单价会高一些。按距离定价的。"));
             trick.add(new AnswerBean("新手刚开始接不了晚上的单，可以白天多跑跑，尽快解锁权限。"));
             trick.add(new AnswerBean("女生晚上跑单一定要注意安全！"));
-            arrayList.add(new AnswerBean("接单小技巧",2,trick));
+            sectionList.add(new AnswerBean("接单小技巧",2,trick));
         }
 
         if (helpType ==3){
             helpBinding.titleText.setText("新人防超时攻略");
             ArrayList<AnswerBean> diantu=new ArrayList<>();
             diantu.add(new AnswerBean("有时候在电梯里或者信号不好的地方，订单快要超时了怎么办？别急，先打开飞行模式，然后再点送达。这样系统会帮你记录时间，超时了也能免责！"));
-            arrayList.add(new AnswerBean("电梯没信号？试试这个小妙招",2,diantu));
+            sectionList.add(new AnswerBean("电梯没信号？试试这个小妙招",2,diantu));
 
             ArrayList<AnswerBean> xiezilou=new ArrayList<>();
             xiezilou.add(new AnswerBean("在高峰期送写字楼的时候，提前打电话让客户出来接。比如你要送25楼，在15楼的时候就打电话吧。这样就能避免在电梯里浪费太多时间。"));
-            arrayList.add(new AnswerBean("高峰期送写字楼？提前打电话！",2,xiezilou));
+            sectionList.add(new AnswerBean("高峰期送写字楼？提前打电话！",2,xiezilou));
 
             ArrayList<AnswerBean> zhidian=new ArrayList<>();
             zhidian.add(new AnswerBean("避开大型商场和难取餐的商家"));
             zhidian.add(new AnswerBean("如果商家找不到，不要一直盲目地找。第一时间打电话给商家，或者问附近的骑手。"));
             zhidian.add(new AnswerBean("商场的订单很容易迷路。问问保安、保洁阿姨也能帮上忙哦！"));
-            arrayList.add(new AnswerBean("商家找不到？问别人！",2,zhidian));
+            sectionList.add(new AnswerBean("商家找不到？问别人！",2,zhidian));
         }
     }
 }
