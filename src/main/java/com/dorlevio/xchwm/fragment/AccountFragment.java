@@ -44,10 +44,10 @@ public class AccountFragment extends Fragment{
     FragmentAccountBinding binding;
     ZsPopChooseDay shanglaChooseDay;
     ZsPopChooseDayBinding shanglaDayBinding;
-    int RiliYear,RiliMonth,RiliDay,showYear_tam,showMonth_tam,showDay_tam;
+    int RiliYear,RiliMonth,RiliDay,showYear,showMonth,showDay;
     /**
      * Floor for the y-axis top. initData, the save handler and the month picker reset it to 40, then
-     * raise it to the largest amount in arrayList.
+     * raise it to the largest amount in monthDays.
      */
     float maxAccount = 40;
     /**
@@ -58,7 +58,7 @@ public class AccountFragment extends Fragment{
      * The month on screen, one entry per day. Index i holds day i + 1, and dates are keyed as
      * month-day without padding, for example "3-7".
      */
-    private ArrayList<DateAccountBean> arrayList;
+    private ArrayList<DateAccountBean> monthDays;
     private String selectDate = "";
     private int selectYear;
     public static AccountFragment newFragment(){
@@ -101,13 +101,13 @@ public class AccountFragment extends Fragment{
         RiliYear = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based; adding 1 gives 1–12, the form used in the date keys.
         RiliMonth = calendar.get(Calendar.MONTH)+1;
-        showYear_tam = calendar.get(Calendar.YEAR);
-        showMonth_tam = calendar.get(Calendar.MONTH)+1;
-        showDay_tam = calendar.get(Calendar.DAY_OF_MONTH);
+        showYear = calendar.get(Calendar.YEAR);
+        showMonth = calendar.get(Calendar.MONTH)+1;
+        showDay = calendar.get(Calendar.DAY_OF_MONTH);
         binding.tvShowDay.setText(RiliYear + "年" + RiliMonth + "月");
         TcDayInit();
 
-        // initData must fill arrayList and maxAccount before initBarChart reads them.
+        // initData must fill monthDays and maxAccount before initBarChart reads them.
         initData();
         initBarChart();
         binding.chooseDateLayout.setOnClickListener(new View.OnClickListener() {
@@ -139,14 +139,14 @@ public class AccountFragment extends Fragment{
                         float monthIncome = 0;
                         // The amount is written before the comparison, so the new value counts
                         // toward the y-axis maximum.
-                        for (int i = 0; i < arrayList.size(); i++) {
-                            if (arrayList.get(i).getDate().equals(selectDate)) {
-                                arrayList.get(i).setAccount(Float.parseFloat(binding.etMoney.getText().toString()));
+                        for (int i = 0; i < monthDays.size(); i++) {
+                            if (monthDays.get(i).getDate().equals(selectDate)) {
+                                monthDays.get(i).setAccount(Float.parseFloat(binding.etMoney.getText().toString()));
                             }
-                            if (arrayList.get(i).getAccount() > maxAccount) {
-                                maxAccount = arrayList.get(i).getAccount();
+                            if (monthDays.get(i).getAccount() > maxAccount) {
+                                maxAccount = monthDays.get(i).getAccount();
                             }
-                            monthIncome += arrayList.get(i).getAccount();
+                            monthIncome += monthDays.get(i).getAccount();
                         }
                         binding.tvIncomeMonth.setText(monthIncome + "");
                         binding.tvIncomeDay.setText(Float.parseFloat(binding.etMoney.getText().toString()) + "");
@@ -177,34 +177,34 @@ public class AccountFragment extends Fragment{
             accountList = (ArrayList<DateAccountBean>) GsonUtil.stringToListObject(eventListMsg,DateAccountBean.class);
         }
 
-        arrayList = new ArrayList<>();
+        monthDays = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int maxDaysOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         float monthIncome = 0;
-        // initView has just set showYear_tam and showMonth_tam to today, so saved entries are
+        // initView has just set showYear and showMonth to today, so saved entries are
         // matched against the current month. Days with no entry get 0.
         for (int i = 0; i < maxDaysOfMonth; i++) {
             if (!accountList.isEmpty()) {
                 boolean isHave = false;
                 for (DateAccountBean bean : accountList) {
-                    if (bean.getYear() == showYear_tam && bean.getDate().equals(showMonth_tam + "-" + (i + 1))) {
+                    if (bean.getYear() == showYear && bean.getDate().equals(showMonth + "-" + (i + 1))) {
                         isHave = true;
-                        arrayList.add(new DateAccountBean(showYear_tam, showMonth_tam + "-" + (i + 1), bean.getAccount()));
+                        monthDays.add(new DateAccountBean(showYear, showMonth + "-" + (i + 1), bean.getAccount()));
                         break;
                     }
                 }
                 if (!isHave) {
-                    arrayList.add(new DateAccountBean(year, (month) + "-" + (i + 1), 0));
+                    monthDays.add(new DateAccountBean(year, (month) + "-" + (i + 1), 0));
                 }
             } else {
-                arrayList.add(new DateAccountBean(year, (month) + "-" + (i + 1), 0));
+                monthDays.add(new DateAccountBean(year, (month) + "-" + (i + 1), 0));
             }
         }
         maxAccount = 40;
-        for (DateAccountBean bean : arrayList) {
+        for (DateAccountBean bean : monthDays) {
             monthIncome += bean.getAccount();
             if (bean.getAccount() > maxAccount) {
                 maxAccount = bean.getAccount();
@@ -228,9 +228,9 @@ public class AccountFragment extends Fragment{
         XAxis xAxis = binding.recordBarchart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisMinimum(1);
-        xAxis.setAxisMaximum(arrayList.size() + 1);
+        xAxis.setAxisMaximum(monthDays.size() + 1);
         binding.recordBarchart.setVisibleXRange(0, 5);
-        xAxis.setLabelCount(arrayList.size() + 1);
+        xAxis.setLabelCount(monthDays.size() + 1);
         // This replaces the minimum of 1 set above. Bars sit at x = 1..n, so 0.5 leaves half a
         // slot before day 1.
         xAxis.setAxisMinimum(0.5f);
@@ -241,10 +241,10 @@ public class AccountFragment extends Fragment{
             public String getFormattedValue(float value) {
                 // Only x from 1 to n maps to a day; any other axis value gets an empty label.
                 int x = (int) value;
-                if (x > arrayList.size() || x <= 0) {
+                if (x > monthDays.size() || x <= 0) {
                     return "";
                 } else {
-                    return arrayList.get(x - 1).getDate();
+                    return monthDays.get(x - 1).getDate();
                 }
             }
         });
@@ -259,8 +259,8 @@ public class AccountFragment extends Fragment{
         yAxis.setTextSize(15);
 
         List<BarEntry> values = new ArrayList<>();
-        for (int i = 1; i < arrayList.size() + 1; i++) {
-            values.add(new BarEntry(i, arrayList.get(i - 1).getAccount()));
+        for (int i = 1; i < monthDays.size() + 1; i++) {
+            values.add(new BarEntry(i, monthDays.get(i - 1).getAccount()));
         }
         BarDataSet barDataSet = new BarDataSet(values, "");
         barDataSet.setValueTextColor(Color.RED);
@@ -276,13 +276,13 @@ public class AccountFragment extends Fragment{
             public void onValueSelected(Entry e, Highlight h) {
                 // Entry x is the 1-based day, so 1 is subtracted for the list index. The chosen
                 // year and date become the target of the next save.
-                selectYear = arrayList.get((int) e.getX() - 1).getYear();
-                selectDate = arrayList.get((int) e.getX() - 1).getDate();
-                float dayIncome = arrayList.get((int) e.getX() - 1).getAccount();
+                selectYear = monthDays.get((int) e.getX() - 1).getYear();
+                selectDate = monthDays.get((int) e.getX() - 1).getDate();
+                float dayIncome = monthDays.get((int) e.getX() - 1).getAccount();
                 binding.tvIncomeDay.setText(dayIncome + "");
 
                 float monthIncome = 0;
-                for (DateAccountBean bean : arrayList) {
+                for (DateAccountBean bean : monthDays) {
                     monthIncome += bean.getAccount();
                 }
                 binding.tvIncomeMonth.setText(monthIncome + "");
@@ -310,8 +310,8 @@ public class AccountFragment extends Fragment{
             public void onDateChanged(ZsRollCalendarView.CalendarData data) {
                 Calendar calendar = data.getCalendar();
                 // These are updated on every picker change, even if the popup is then cancelled.
-                showYear_tam  = calendar.get(Calendar.YEAR);
-                showMonth_tam = calendar.get(Calendar.MONTH) + 1;
+                showYear  = calendar.get(Calendar.YEAR);
+                showMonth = calendar.get(Calendar.MONTH) + 1;
             }
         });
         shanglaDayBinding.zsDayCancel.setOnClickListener(new View.OnClickListener() {
@@ -328,29 +328,29 @@ public class AccountFragment extends Fragment{
                 // Clearing selectDate means a bar must be tapped again before saving into the new
                 // month.
                 selectDate = "";
-                arrayList = new ArrayList<>();
-                binding.tvShowDay.setText(showYear_tam + "年" + showMonth_tam + "月");
+                monthDays = new ArrayList<>();
+                binding.tvShowDay.setText(showYear + "年" + showMonth + "月");
                 Calendar calendar = Calendar.getInstance();
                 // The month here is zero-based. Day 1 is set so getActualMaximum returns the
                 // chosen month's length, for example 28 or 29 for February.
-                calendar.set(showYear_tam, showMonth_tam - 1, 1);
+                calendar.set(showYear, showMonth - 1, 1);
                 int maxDaysOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 for (int i = 0; i < maxDaysOfMonth; i++) {
                     boolean isHave = false;
                     for (DateAccountBean bean : accountList) {
-                        if (bean.getYear() == showYear_tam && bean.getDate().equals(showMonth_tam + "-" + (i + 1))) {
-                            arrayList.add(new DateAccountBean(showYear_tam, showMonth_tam + "-" + (i + 1), bean.getAccount()));
+                        if (bean.getYear() == showYear && bean.getDate().equals(showMonth + "-" + (i + 1))) {
+                            monthDays.add(new DateAccountBean(showYear, showMonth + "-" + (i + 1), bean.getAccount()));
                             isHave = true;
                             break;
                         }
                     }
                     if (!isHave) {
-                        arrayList.add(new DateAccountBean(showYear_tam, showMonth_tam + "-" + (i + 1), 0));
+                        monthDays.add(new DateAccountBean(showYear, showMonth + "-" + (i + 1), 0));
                     }
                 }
                 float monthIncome = 0;
                 maxAccount = 40;
-                for (DateAccountBean bean : arrayList) {
+                for (DateAccountBean bean : monthDays) {
                     monthIncome += bean.getAccount();
                     maxAccount = Math.max(maxAccount, bean.getAccount());
                 }
