@@ -121,8 +121,8 @@ public class WeatherFragment extends BaseFragment {
         StatusBarUtil.darkMode(getActivity());
         mmkv = MMKV.defaultMMKV();
         cityFollowList = new ArrayList<>();
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
-        getWidTypeList(rootView,remindEventListEntityStr);
+        String cityFollowJson = mmkv.getString("cityFollowList", "");
+        getWidTypeList(rootView,cityFollowJson);
     }
 
     @Override
@@ -134,17 +134,17 @@ public class WeatherFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+            String cityFollowJson = mmkv.getString("cityFollowList", "");
             // Until the weather-type request has succeeded there is no pager, so it is asked again.
             if (adapter == null) {
-                getWidTypeList(getView(), remindEventListEntityStr);
+                getWidTypeList(getView(), cityFollowJson);
                 return;
             }
             ArrayList<CityBean> list = new ArrayList<>();
 
             // Same fallback as the initial load: an empty stored list is replaced by one default
             // entry that is only kept in memory.
-            cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+            cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
             if(!cityFollowList.isEmpty()){
                 list = cityFollowList;
             }else {
@@ -526,7 +526,7 @@ public class WeatherFragment extends BaseFragment {
     /**
      * 获取天气类型列表
      */
-    private void getWidTypeList(View rootView, String remindEventListEntityStr) {
+    private void getWidTypeList(View rootView, String cityFollowJson) {
         // The city pager, its adapter and the page click handling are created only inside this
         // request's success callback. The adapter field stays null until then, and the type table
         // is in place before any page binds.
@@ -545,7 +545,7 @@ public class WeatherFragment extends BaseFragment {
                 vp2_content.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 ArrayList<CityBean> list = new ArrayList<>();
 
-                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
                 if(!cityFollowList.isEmpty()){
                     list = cityFollowList;
                 }else {
@@ -851,13 +851,13 @@ public class WeatherFragment extends BaseFragment {
                         bean.setId(supportCityBean.getId());
                     }
                 }
-                String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
-                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+                String cityFollowJson = mmkv.getString("cityFollowList", "");
+                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
                 boolean isCitySaved = false;
                 // Cities are de-duplicated by district name. If the located city is already
                 // followed, nothing is saved and the pager is not reloaded.
-                for (CityBean supportCityBean : cityFollowList) {
-                    if (supportCityBean.getDistrict().equals(bean.getDistrict())){
+                for (CityBean followedCity : cityFollowList) {
+                    if (followedCity.getDistrict().equals(bean.getDistrict())){
                         isCitySaved = true;
                         break;
                     }
