@@ -29,6 +29,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -377,7 +378,7 @@ public class MainFragment extends Fragment {
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setRewardName("rewardName") //奖励的名称
                         .setRewardAmount(100)   //奖励的数量
@@ -511,7 +512,7 @@ public class MainFragment extends Fragment {
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setExtraObject("key_gdt_video_option", new VideoOption.Builder()
                                 .setAutoPlayMuted(true)  //gdt video muted
-                                .setAutoPlayPolicy(1)  //gdt auto play video policy
+                                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)  //gdt auto play video policy
                                 .build())
                         .setExtraObject("key_baidu_cache_video_only_wifi", true)  //only wifi for video preload
                         .setExtraObject("key_gdt_min_video_duration",1*1000)

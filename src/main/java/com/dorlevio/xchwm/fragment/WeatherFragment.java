@@ -182,7 +182,7 @@ public class WeatherFragment extends BaseFragment {
         // Video creatives autoplay muted.
         VideoOption.Builder builder =new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1);// 设置播放策略
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS);// 设置播放策略
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject("key_gdt_video_option",builder.build())
                 .setExtraObject("key_baidu_cache_video_only_wifi",true)
@@ -326,7 +326,7 @@ public class WeatherFragment extends BaseFragment {
         float expressViewHeight = 0;
         VideoOption.Builder builder =new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1);// 设置播放策略
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS);// 设置播放策略
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject("key_gdt_video_option",builder.build())
                 .setExtraObject("key_baidu_cache_video_only_wifi",true)
