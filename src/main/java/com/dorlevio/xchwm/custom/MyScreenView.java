@@ -11,7 +11,7 @@ import com.dorlevio.xchwm.R;
 public class MyScreenView extends ImageView {
     Context mContext;
 
-    private float round = (float) 0;//圆角大小
+    private float round = 0;//圆角大小
 
     private RoundViewDelegate mRoundViewDelegate;
 
@@ -48,7 +48,7 @@ public class MyScreenView extends ImageView {
     private void initAttrs(AttributeSet attrs, int defStyleAttr) {
         TypedArray mtypeTypedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RoundView, defStyleAttr, 0);
         //大圆角dimension
-        round = mtypeTypedArray.getDimension(0, 0);
+        round = mtypeTypedArray.getDimension(R.styleable.RoundView_corner_size, 0);
         mtypeTypedArray.recycle();
         // The radius reaches the delegate before the first layout, so it is in place for the first
         // roundRectSet call.

@@ -48,7 +48,7 @@ public class SunRoundImageView extends ImageView {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RoundView, defStyleAttr, 0);
         // Reads the first RoundView attribute as a pixel dimension, falling back to 15 when it is
         // unset.
-        round = typedArray.getDimension(0, 15);
+        round = typedArray.getDimension(R.styleable.RoundView_corner_size, 15);
         typedArray.recycle();
         mRoundViewDelegate.setRectAdius(round);
     }
