@@ -63,7 +63,7 @@ public class Dialog_Provicy extends Dialog {
             dialog.addContentView(layout, new
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             dialog.setContentView(layout);
-            binding = (DialogProvicyBinding) DataBindingUtil.bind(layout);
+            binding = DataBindingUtil.bind(layout);
 
             ///创建SpannableString对象
             SpannableString content = new SpannableString("欢迎使用本产品！\n我们根据最新的法律及监管要求，向您说明本软件的《用户协议》和《隐私政策》，请您阅读并充分理解相关条例。\n我们非常重视用户的隐私，隐私权是您重要的权利。您在使用我们的服务时，我们可能会收集和使用您的相关信息。我们希望通过该《隐私政策》向您说明，您在使用本软件过程中，我们收集、使用这些信息的方式。\n如您同意并接受全部条款，请点击“同意并使用”。");

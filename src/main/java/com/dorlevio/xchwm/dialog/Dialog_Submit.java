@@ -65,7 +65,7 @@ public class Dialog_Submit extends Dialog {
                     LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             dialog.setContentView(layout);
 
-            dialogSubmitBinding = (DialogSubmitBinding) DataBindingUtil.bind(layout);
+            dialogSubmitBinding = DataBindingUtil.bind(layout);
             //继续
             dialogSubmitBinding.btnContinue.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -53,7 +53,7 @@ public class Dialog_led_text extends Dialog {
                     (int) context.getResources().getDimension(R.dimen.dp_188)));
             dialog.setContentView(layout);
 
-            dialogLedTextBinding = (DialogLedTextBinding) DataBindingUtil.bind(layout);
+            dialogLedTextBinding = DataBindingUtil.bind(layout);
 
 
             return dialog;
