@@ -49,7 +49,7 @@ public class QuestionPagerAdapter extends RecyclerView.Adapter<QuestionPagerAdap
         private RecyclerView rvQuestionList;
         public QuestionViewHolder(View itemView) {
             super(itemView);
-            tvQuestionTitle = (TextView) itemView.findViewById(R.id.tv_question_title);
+            tvQuestionTitle = itemView.findViewById(R.id.tv_question_title);
             confirmBtn = itemView.findViewById(R.id.confirmBtn);
             rvQuestionList = itemView.findViewById(R.id.rvQuestionList);
             // The layout manager is set once per holder. Each bind only swaps the adapter.

@@ -678,8 +678,8 @@ public class MainFragment extends Fragment {
                 // keep a null listener.
                 this.onItemClick = onItemClick;
                 itemView.setOnClickListener(this);
-                answerName = (TextView) itemView.findViewById(R.id.answerName);
-                layoutAnswer = (RelativeLayout) itemView.findViewById(R.id.layoutAnswer);
+                answerName = itemView.findViewById(R.id.answerName);
+                layoutAnswer = itemView.findViewById(R.id.layoutAnswer);
 
             }
 

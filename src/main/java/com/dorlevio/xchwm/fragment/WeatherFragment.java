@@ -760,37 +760,37 @@ public class WeatherFragment extends BaseFragment {
 
             tv_city = itemView.findViewById(R.id.tv_city);
 
-            temperature = (TextView) itemView.findViewById(R.id.temperature);
+            temperature = itemView.findViewById(R.id.temperature);
 
-            weather = (TextView) itemView.findViewById(R.id.weather);
+            weather = itemView.findViewById(R.id.weather);
 
-            direct_humidity = (TextView) itemView.findViewById(R.id.direct_humidity);
+            direct_humidity = itemView.findViewById(R.id.direct_humidity);
 
-            aqi = (TextView) itemView.findViewById(R.id.aqi);
+            aqi = itemView.findViewById(R.id.aqi);
 
-            openLocation = (TextView) itemView.findViewById(R.id.openLocation);
+            openLocation = itemView.findViewById(R.id.openLocation);
 
-            temperature_today = (TextView) itemView.findViewById(R.id.temperature_today);
+            temperature_today = itemView.findViewById(R.id.temperature_today);
 
-            weather_today = (TextView) itemView.findViewById(R.id.weather_today);
+            weather_today = itemView.findViewById(R.id.weather_today);
 
-            temperature_tomorrow = (TextView) itemView.findViewById(R.id.temperature_tomorrow);
+            temperature_tomorrow = itemView.findViewById(R.id.temperature_tomorrow);
 
-            weather_tomorrow = (TextView) itemView.findViewById(R.id.weather_tomorrow);
+            weather_tomorrow = itemView.findViewById(R.id.weather_tomorrow);
 
-            img_weather_today = (ImageView) itemView.findViewById(R.id.img_weather_today);
+            img_weather_today = itemView.findViewById(R.id.img_weather_today);
 
-            img_weather_tomorrow = (ImageView) itemView.findViewById(R.id.img_weather_tomorrow);
+            img_weather_tomorrow = itemView.findViewById(R.id.img_weather_tomorrow);
 
-            kongtiao = (TextView) itemView.findViewById(R.id.kongtiao);
-            guomin = (TextView) itemView.findViewById(R.id.guomin);
-            shushidu = (TextView) itemView.findViewById(R.id.shushidu);
-            chuanyi = (TextView) itemView.findViewById(R.id.chuanyi);
-            diaoyu = (TextView) itemView.findViewById(R.id.diaoyu);
-            ganmao = (TextView) itemView.findViewById(R.id.ganmao);
-            ziwaixian = (TextView) itemView.findViewById(R.id.ziwaixian);
-            xiche = (TextView) itemView.findViewById(R.id.xiche);
-            yundong = (TextView) itemView.findViewById(R.id.yundong);
+            kongtiao = itemView.findViewById(R.id.kongtiao);
+            guomin = itemView.findViewById(R.id.guomin);
+            shushidu = itemView.findViewById(R.id.shushidu);
+            chuanyi = itemView.findViewById(R.id.chuanyi);
+            diaoyu = itemView.findViewById(R.id.diaoyu);
+            ganmao = itemView.findViewById(R.id.ganmao);
+            ziwaixian = itemView.findViewById(R.id.ziwaixian);
+            xiche = itemView.findViewById(R.id.xiche);
+            yundong = itemView.findViewById(R.id.yundong);
 
             aqi.setOnClickListener(this);
             openLocation.setOnClickListener(this);
@@ -1209,11 +1209,11 @@ public class WeatherFragment extends BaseFragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            weather_img = (ImageView) itemView.findViewById(R.id.weather_img);
-            weather_week= (TextView) itemView.findViewById(R.id.weather_week);
-            weather_date= (TextView) itemView.findViewById(R.id.weather_date);
-            weather= (TextView) itemView.findViewById(R.id.weather);
-            weather_temperature= (TextView) itemView.findViewById(R.id.weather_temperature);
+            weather_img = itemView.findViewById(R.id.weather_img);
+            weather_week= itemView.findViewById(R.id.weather_week);
+            weather_date= itemView.findViewById(R.id.weather_date);
+            weather= itemView.findViewById(R.id.weather);
+            weather_temperature= itemView.findViewById(R.id.weather_temperature);
         }
 
 
@@ -1352,9 +1352,9 @@ public class WeatherFragment extends BaseFragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            weather_img = (ImageView) itemView.findViewById(R.id.weather_img);
-            weather_time= (TextView) itemView.findViewById(R.id.weather_time);
-            weather_temperature= (TextView) itemView.findViewById(R.id.weather_temperature);
+            weather_img = itemView.findViewById(R.id.weather_img);
+            weather_time= itemView.findViewById(R.id.weather_time);
+            weather_temperature= itemView.findViewById(R.id.weather_temperature);
         }
 
 
