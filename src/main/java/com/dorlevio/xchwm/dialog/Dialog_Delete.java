@@ -27,7 +27,7 @@ public class Dialog_Delete extends Dialog {
     public static class Builder {
         private Context context;
 
-        private DialogDeleteBinding zsDialogZhuxiaoBinding;
+        private DialogDeleteBinding dialogDeleteBinding;
 
         public DialogClick getDialogClick() {
             return dialogClick;
@@ -43,12 +43,12 @@ public class Dialog_Delete extends Dialog {
             this.context = context;
         }
 
-        public DialogDeleteBinding getZsDialogZhuxiaoBinding() {
-            return zsDialogZhuxiaoBinding;
+        public DialogDeleteBinding getDialogDeleteBinding() {
+            return dialogDeleteBinding;
         }
 
-        public void setZsDialogZhuxiaoBinding(DialogDeleteBinding zsDialogZhuxiaoBinding) {
-            this.zsDialogZhuxiaoBinding = zsDialogZhuxiaoBinding;
+        public void setDialogDeleteBinding(DialogDeleteBinding dialogDeleteBinding) {
+            this.dialogDeleteBinding = dialogDeleteBinding;
         }
 
         /**
@@ -65,8 +65,8 @@ public class Dialog_Delete extends Dialog {
             dialog.addContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             // 设置内容布局
             dialog.setContentView(layout);
-            zsDialogZhuxiaoBinding = DataBindingUtil.bind(layout);
-            zsDialogZhuxiaoBinding.cancel.setOnClickListener(new View.OnClickListener() {
+            dialogDeleteBinding = DataBindingUtil.bind(layout);
+            dialogDeleteBinding.cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The callback is read at click time, so it can be set after create(). With no
@@ -76,7 +76,7 @@ public class Dialog_Delete extends Dialog {
                     }
                 }
             });
-            zsDialogZhuxiaoBinding.ensure.setOnClickListener(new View.OnClickListener() {
+            dialogDeleteBinding.ensure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
