@@ -42,9 +42,9 @@ public class ZsPopChooseDay {
     }
 
     private void popupUpWindowsInit() {
-        View scanView = layoutInflater.inflate(R.layout.zs_pop_choose_day, null);
-        zsPopChooseDayBinding = DataBindingUtil.bind(scanView);
-        popupWindow = new PopupWindow(scanView,
+        View contentView = layoutInflater.inflate(R.layout.zs_pop_choose_day, null);
+        zsPopChooseDayBinding = DataBindingUtil.bind(contentView);
+        popupWindow = new PopupWindow(contentView,
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         // 需要设置一下此参数，点击外边可消失
