@@ -46,10 +46,10 @@ public class MyScreenView extends ImageView {
     }
 
     private void initAttrs(AttributeSet attrs, int defStyleAttr) {
-        TypedArray mtypeTypedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RoundView, defStyleAttr, 0);
+        TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.RoundView, defStyleAttr, 0);
         //大圆角dimension
-        round = mtypeTypedArray.getDimension(R.styleable.RoundView_corner_size, 0);
-        mtypeTypedArray.recycle();
+        round = typedArray.getDimension(R.styleable.RoundView_corner_size, 0);
+        typedArray.recycle();
         // The radius reaches the delegate before the first layout, so it is in place for the first
         // roundRectSet call.
         mRoundViewDelegate.setRectAdius(round);
