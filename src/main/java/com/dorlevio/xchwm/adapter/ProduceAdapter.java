@@ -169,6 +169,6 @@ public class  ProduceAdapter extends RecyclerView.Adapter<ProduceAdapter.ViewHol
     }
 
     public interface myOnItemClickListener{
-        void itemSend(int pos, ApplicationInfo str, boolean check);
+        void itemSend(int pos, ApplicationInfo info, boolean check);
     }
 }
