@@ -1068,25 +1068,25 @@ public class WeatherFragment extends BaseFragment {
                             model.setWeek("明天");
                         }else {
                             switch (getWeek(weatherFutuerBean)){
-                                case 1:
+                                case Calendar.SUNDAY:
                                     model.setWeek("周日");
                                     break;
-                                case 2:
+                                case Calendar.MONDAY:
                                     model.setWeek("周一");
                                     break;
-                                case 3:
+                                case Calendar.TUESDAY:
                                     model.setWeek("周二");
                                     break;
-                                case 4:
+                                case Calendar.WEDNESDAY:
                                     model.setWeek("周三");
                                     break;
-                                case 5:
+                                case Calendar.THURSDAY:
                                     model.setWeek("周四");
                                     break;
-                                case 6:
+                                case Calendar.FRIDAY:
                                     model.setWeek("周五");
                                     break;
-                                case 7:
+                                case Calendar.SATURDAY:
                                     model.setWeek("周六");
                                     break;
                             }
@@ -1290,25 +1290,25 @@ public class WeatherFragment extends BaseFragment {
                 holder.weather_week.setText("明天");
             }else {
                 switch (getWeek(model)){
-                    case 1:
+                    case Calendar.SUNDAY:
                         holder.weather_week.setText("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         holder.weather_week.setText("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         holder.weather_week.setText("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         holder.weather_week.setText("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         holder.weather_week.setText("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         holder.weather_week.setText("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         holder.weather_week.setText("周六");
                         break;
                 }
