@@ -121,8 +121,8 @@ public class WeatherFragment extends BaseFragment {
         StatusBarUtil.darkMode(getActivity());
         mmkv = MMKV.defaultMMKV();
         cityFollowList = new ArrayList<>();
-        String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
-        getWidTypeList(rootView,remindEventListEntityStr);
+        String cityFollowJson = mmkv.getString("cityFollowList", "");
+        getWidTypeList(rootView,cityFollowJson);
     }
 
     @Override
@@ -134,17 +134,17 @@ public class WeatherFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
+            String cityFollowJson = mmkv.getString("cityFollowList", "");
             // Until the weather-type request has succeeded there is no pager, so it is asked again.
             if (adapter == null) {
-                getWidTypeList(getView(), remindEventListEntityStr);
+                getWidTypeList(getView(), cityFollowJson);
                 return;
             }
             ArrayList<CityBean> list = new ArrayList<>();
 
             // Same fallback as the initial load: an empty stored list is replaced by one default
             // entry that is only kept in memory.
-            cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+            cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
             if(!cityFollowList.isEmpty()){
                 list = cityFollowList;
             }else {
@@ -182,7 +182,7 @@ public class WeatherFragment extends BaseFragment {
         // Video creatives autoplay muted.
         VideoOption.Builder builder =new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1);// 设置播放策略
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS);// 设置播放策略
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject("key_gdt_video_option",builder.build())
                 .setExtraObject("key_baidu_cache_video_only_wifi",true)
@@ -326,7 +326,7 @@ public class WeatherFragment extends BaseFragment {
         float expressViewHeight = 0;
         VideoOption.Builder builder =new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1);// 设置播放策略
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS);// 设置播放策略
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject("key_gdt_video_option",builder.build())
                 .setExtraObject("key_baidu_cache_video_only_wifi",true)
@@ -526,7 +526,7 @@ public class WeatherFragment extends BaseFragment {
     /**
      * 获取天气类型列表
      */
-    private void getWidTypeList(View rootView, String remindEventListEntityStr) {
+    private void getWidTypeList(View rootView, String cityFollowJson) {
         // The city pager, its adapter and the page click handling are created only inside this
         // request's success callback. The adapter field stays null until then, and the type table
         // is in place before any page binds.
@@ -545,7 +545,7 @@ public class WeatherFragment extends BaseFragment {
                 vp2_content.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
                 ArrayList<CityBean> list = new ArrayList<>();
 
-                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
                 if(!cityFollowList.isEmpty()){
                     list = cityFollowList;
                 }else {
@@ -760,37 +760,37 @@ public class WeatherFragment extends BaseFragment {
 
             tv_city = itemView.findViewById(R.id.tv_city);
 
-            temperature = (TextView) itemView.findViewById(R.id.temperature);
+            temperature = itemView.findViewById(R.id.temperature);
 
-            weather = (TextView) itemView.findViewById(R.id.weather);
+            weather = itemView.findViewById(R.id.weather);
 
-            direct_humidity = (TextView) itemView.findViewById(R.id.direct_humidity);
+            direct_humidity = itemView.findViewById(R.id.direct_humidity);
 
-            aqi = (TextView) itemView.findViewById(R.id.aqi);
+            aqi = itemView.findViewById(R.id.aqi);
 
-            openLocation = (TextView) itemView.findViewById(R.id.openLocation);
+            openLocation = itemView.findViewById(R.id.openLocation);
 
-            temperature_today = (TextView) itemView.findViewById(R.id.temperature_today);
+            temperature_today = itemView.findViewById(R.id.temperature_today);
 
-            weather_today = (TextView) itemView.findViewById(R.id.weather_today);
+            weather_today = itemView.findViewById(R.id.weather_today);
 
-            temperature_tomorrow = (TextView) itemView.findViewById(R.id.temperature_tomorrow);
+            temperature_tomorrow = itemView.findViewById(R.id.temperature_tomorrow);
 
-            weather_tomorrow = (TextView) itemView.findViewById(R.id.weather_tomorrow);
+            weather_tomorrow = itemView.findViewById(R.id.weather_tomorrow);
 
-            img_weather_today = (ImageView) itemView.findViewById(R.id.img_weather_today);
+            img_weather_today = itemView.findViewById(R.id.img_weather_today);
 
-            img_weather_tomorrow = (ImageView) itemView.findViewById(R.id.img_weather_tomorrow);
+            img_weather_tomorrow = itemView.findViewById(R.id.img_weather_tomorrow);
 
-            kongtiao = (TextView) itemView.findViewById(R.id.kongtiao);
-            guomin = (TextView) itemView.findViewById(R.id.guomin);
-            shushidu = (TextView) itemView.findViewById(R.id.shushidu);
-            chuanyi = (TextView) itemView.findViewById(R.id.chuanyi);
-            diaoyu = (TextView) itemView.findViewById(R.id.diaoyu);
-            ganmao = (TextView) itemView.findViewById(R.id.ganmao);
-            ziwaixian = (TextView) itemView.findViewById(R.id.ziwaixian);
-            xiche = (TextView) itemView.findViewById(R.id.xiche);
-            yundong = (TextView) itemView.findViewById(R.id.yundong);
+            kongtiao = itemView.findViewById(R.id.kongtiao);
+            guomin = itemView.findViewById(R.id.guomin);
+            shushidu = itemView.findViewById(R.id.shushidu);
+            chuanyi = itemView.findViewById(R.id.chuanyi);
+            diaoyu = itemView.findViewById(R.id.diaoyu);
+            ganmao = itemView.findViewById(R.id.ganmao);
+            ziwaixian = itemView.findViewById(R.id.ziwaixian);
+            xiche = itemView.findViewById(R.id.xiche);
+            yundong = itemView.findViewById(R.id.yundong);
 
             aqi.setOnClickListener(this);
             openLocation.setOnClickListener(this);
@@ -851,13 +851,13 @@ public class WeatherFragment extends BaseFragment {
                         bean.setId(supportCityBean.getId());
                     }
                 }
-                String remindEventListEntityStr = mmkv.getString("cityFollowList", "");
-                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(remindEventListEntityStr, CityBean.class);
+                String cityFollowJson = mmkv.getString("cityFollowList", "");
+                cityFollowList = (ArrayList<CityBean>) GsonUtil.stringToListObject(cityFollowJson, CityBean.class);
                 boolean isCitySaved = false;
                 // Cities are de-duplicated by district name. If the located city is already
                 // followed, nothing is saved and the pager is not reloaded.
-                for (CityBean supportCityBean : cityFollowList) {
-                    if (supportCityBean.getDistrict().equals(bean.getDistrict())){
+                for (CityBean followedCity : cityFollowList) {
+                    if (followedCity.getDistrict().equals(bean.getDistrict())){
                         isCitySaved = true;
                         break;
                     }
@@ -1068,25 +1068,25 @@ public class WeatherFragment extends BaseFragment {
                             model.setWeek("明天");
                         }else {
                             switch (getWeek(weatherFutuerBean)){
-                                case 1:
+                                case Calendar.SUNDAY:
                                     model.setWeek("周日");
                                     break;
-                                case 2:
+                                case Calendar.MONDAY:
                                     model.setWeek("周一");
                                     break;
-                                case 3:
+                                case Calendar.TUESDAY:
                                     model.setWeek("周二");
                                     break;
-                                case 4:
+                                case Calendar.WEDNESDAY:
                                     model.setWeek("周三");
                                     break;
-                                case 5:
+                                case Calendar.THURSDAY:
                                     model.setWeek("周四");
                                     break;
-                                case 6:
+                                case Calendar.FRIDAY:
                                     model.setWeek("周五");
                                     break;
-                                case 7:
+                                case Calendar.SATURDAY:
                                     model.setWeek("周六");
                                     break;
                             }
@@ -1209,11 +1209,11 @@ public class WeatherFragment extends BaseFragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            weather_img = (ImageView) itemView.findViewById(R.id.weather_img);
-            weather_week= (TextView) itemView.findViewById(R.id.weather_week);
-            weather_date= (TextView) itemView.findViewById(R.id.weather_date);
-            weather= (TextView) itemView.findViewById(R.id.weather);
-            weather_temperature= (TextView) itemView.findViewById(R.id.weather_temperature);
+            weather_img = itemView.findViewById(R.id.weather_img);
+            weather_week= itemView.findViewById(R.id.weather_week);
+            weather_date= itemView.findViewById(R.id.weather_date);
+            weather= itemView.findViewById(R.id.weather);
+            weather_temperature= itemView.findViewById(R.id.weather_temperature);
         }
 
 
@@ -1290,25 +1290,25 @@ public class WeatherFragment extends BaseFragment {
                 holder.weather_week.setText("明天");
             }else {
                 switch (getWeek(model)){
-                    case 1:
+                    case Calendar.SUNDAY:
                         holder.weather_week.setText("周日");
                         break;
-                    case 2:
+                    case Calendar.MONDAY:
                         holder.weather_week.setText("周一");
                         break;
-                    case 3:
+                    case Calendar.TUESDAY:
                         holder.weather_week.setText("周二");
                         break;
-                    case 4:
+                    case Calendar.WEDNESDAY:
                         holder.weather_week.setText("周三");
                         break;
-                    case 5:
+                    case Calendar.THURSDAY:
                         holder.weather_week.setText("周四");
                         break;
-                    case 6:
+                    case Calendar.FRIDAY:
                         holder.weather_week.setText("周五");
                         break;
-                    case 7:
+                    case Calendar.SATURDAY:
                         holder.weather_week.setText("周六");
                         break;
                 }
@@ -1352,9 +1352,9 @@ public class WeatherFragment extends BaseFragment {
             this.onItemClick = onItemClick;
             itemView.setOnClickListener(this);
 
-            weather_img = (ImageView) itemView.findViewById(R.id.weather_img);
-            weather_time= (TextView) itemView.findViewById(R.id.weather_time);
-            weather_temperature= (TextView) itemView.findViewById(R.id.weather_temperature);
+            weather_img = itemView.findViewById(R.id.weather_img);
+            weather_time= itemView.findViewById(R.id.weather_time);
+            weather_temperature= itemView.findViewById(R.id.weather_temperature);
         }
 
 
